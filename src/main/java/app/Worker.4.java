@@ -1,0 +1,57 @@
+package app;
+
+public final class Worker {
+  public byte[][] data;
+
+  public Worker() {
+    new Reader();
+    // Reads tableSizes, so after clears() a new Worker needs cinitclone() to run first, or this
+    // line throws NullPointerException.
+    data = new byte[tableSizes[0]][];
+
+    ready = tableSizes[1] != 0;
+  }
+
+  public Entry[] entries;
+
+  public byte[] key;
+
+  public byte[] bytes;
+
+  public Reader reader = new Reader();
+
+  public int index;
+
+  public int count;
+
+  public boolean ready;
+
+  /*======================Static===============*/
+
+  private static int[] tableSizes;
+
+  private static void initTables() {
+    tableSizes = new int[2];
+    int tableIndex = 0;
+    // 0x91 ^ 0x95 gives 4, the row count of data.
+    tableSizes[tableIndex++] = 0x91 ^ 0x95;
+    // 0x5f & ~0x5f gives 0, so ready starts false.
+    tableSizes[tableIndex++] = (0xdc ^ 0x83) & ~(0xc4 ^ 0x9b);
+  }
+
+  /*====================Initialization=========*/
+
+  static {
+    Static.regClass(135);
+    cinitclone();
+  }
+
+  public static void cinitclone() {
+    initTables();
+  }
+
+  public static void clears() {
+    tableSizes = null;
+  }
+
+}

@@ -1,0 +1,22 @@
+package app.tables;
+
+public final class LabelSet {
+
+  static {
+    Static.regClass(49);
+    cinitclone();
+  }
+
+  public static void cinitclone() {
+  }
+
+  /**
+   * items and label stay null until assigned; callers must check.
+   */
+  public LabelItem[] items = null;
+  public String label = null;
+  public int index = 0;
+
+  public static void clears() {
+  }
+}

@@ -1,0 +1,76 @@
+package app.util4;
+
+import java.util.Random;
+
+public final class LorviLin implements Runnable {
+    private int position;
+    public static int counter;
+    private static int[] constants;
+    public static long sleepMillis;
+
+    LorviLin(int position) {
+        super();
+        this.position = position;
+    }
+
+    @Override
+    public final void run() {
+        // Only runs while standing on the required map
+        if (LorviLin.round(Session.status, constants[0])) {
+            Notifier.log("\u0110\u1ee9ng \u1edf Okaza \u0111\u1ec3 auto");
+            Notifier.log("0");
+            return;
+        }
+        int i = constants[1];
+        Notifier.mark(constants[2], constants[1], constants[1]);
+        // The body always runs at least once. Since i starts at 0, it repeats position + 1 times;
+        // position 3 gives four refresh cycles.
+        do {
+            i += 1;
+            Controller.refresh().reset();
+            Game.update();
+            try {
+                // The pause between cycles, set to 10 ms by cinitclone().
+                Thread.sleep(sleepMillis);
+            }
+            catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+        } while (!LorviLin.matchdecl(i, this.position));
+    }
+
+    private static boolean matchdecl(int p0, int p1) {
+        return p0 > p1;
+    }
+
+    private static boolean round(int p0, int p1) {
+        return p0 != p1;
+    }
+    static {
+        Static.regClass(0x88);
+        LorviLin.cinitclone();
+    }
+
+    /**
+     * The map id 0x37 ^ 0x7f is 72.
+     */
+    private static void initValues() {
+        // required map id, start count, value passed to Notifier.mark
+        constants = new int[]{0x37 ^ 0x7f, 0, 30};
+    }
+
+    /**
+     * This leaves constants null, so run() fails until cinitclone() runs again.
+     */
+    public static void clears() {
+        counter = 0;
+        constants = null;
+        sleepMillis = 0;
+    }
+
+    public static void cinitclone() {
+        LorviLin.initValues();
+        sleepMillis = 10;
+        new Random();
+    }
+}

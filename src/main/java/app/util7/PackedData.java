@@ -1,0 +1,57 @@
+package app.util7;
+
+public final class PackedData
+{
+    public int kind;
+    public String[] tags;
+    public String[] names;
+    public short[] shorts;
+    public short count;
+
+    // Key passed to the decoders for the string fields.
+    private static int[] initState;
+
+
+    /**
+     * Drops the decoder key, and cinitclone() restores it.
+     */
+    public static void clears()
+    {
+        initState = null;
+    }
+
+    private static void initStatics()
+    {
+        (initState = new int[1])[0] = (((55 + 33) - 76) + 143);
+    }
+
+    static
+    {
+        // Registration comes before initStatics(), so the key is unset while regClass runs.
+        Static.regClass(26);
+        cinitclone();
+    }
+
+    public static void cinitclone()
+    {
+        initStatics();
+    }
+
+    public String[] strings;
+
+    /**
+     * Both string fields are decoded with initState[0], so after clears() this throws
+     * NullPointerException until cinitclone() runs again.
+     */
+    public PackedData(final byte kind, final String tags, final String strings, final String[] names, final short[] shorts, final short count)
+    {
+        this.kind = kind;
+        this.tags = Codecs.primary.decode(tags,
+                initState[0]);
+        this.strings = Codecs.secondary.decode(strings,
+                initState[0]);
+        this.names = names;
+        this.shorts = shorts;
+        this.count = count;
+    }
+}

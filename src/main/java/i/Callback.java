@@ -1,0 +1,13 @@
+package i;
+
+/**
+ * Receives an Action per event plus start, done and reset notifications.
+ */
+public interface Callback {
+
+	public void onEvent(Action action);
+	public void onDone();
+	public void onReset();
+	public void onStart();
+
+}

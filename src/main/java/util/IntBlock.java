@@ -1,0 +1,32 @@
+package util;
+
+/**
+ * Holds thirteen int fields, all zero until assigned. Its cinitclone and clears hooks do nothing.
+ */
+public final class IntBlock
+{
+    public int value1;
+    public int value2;
+    public int value3;
+    public int value4;
+    public int value5;
+    public int value6;
+    public int value7;
+    public int value8;
+    public int value9;
+    public int value10;
+    public int value11;
+    public int value12;
+    public int value13;
+    
+    static {
+        Static.regClass(40);
+        cinitclone();
+    }
+    
+    public static void cinitclone() {
+    }
+    
+    public static void clears() {
+    }
+}
