@@ -7,7 +7,7 @@ import lib.Canvas;
 public final class GameCanvas extends Canvas implements Runnable {
     public static GameCanvas instance;
     private static int[] config;
-    public Engine engine;
+    public WorkerBase engine;
     public static boolean running;
 
     static {
@@ -22,7 +22,7 @@ public final class GameCanvas extends Canvas implements Runnable {
         // Integer division truncates, so with scale 2 the touch at x 5 reaches the engine as 2.
         int px = x / scale;
         int py = y / scale;
-        engine.pressAt(px, py);
+        engine.onCellSet(px, py);
     }
 
     public static GameCanvas getInstance() {
@@ -35,7 +35,7 @@ public final class GameCanvas extends Canvas implements Runnable {
     protected final void pointerDragged(int x, int y) {
         int px = x / scale;
         int py = y / scale;
-        engine.dragAt(px, py);
+        engine.onResize(px, py);
     }
 
     private static int compareLong(long a, long b) {
@@ -57,11 +57,11 @@ public final class GameCanvas extends Canvas implements Runnable {
     }
 
     protected final void leyReleased(int key) {
-        engine.onKeyReleased(key);
+        engine.onCount(key);
     }
 
     protected final void leyPressed(int key) {
-        engine.onKeyPressed(key);
+        engine.onIndex(key);
     }
 
     public final int getWidthValue() {
@@ -80,7 +80,7 @@ public final class GameCanvas extends Canvas implements Runnable {
     protected final void pointerReleased(int x, int y) {
         int px = x / scale;
         int py = y / scale;
-        engine.releaseAt(px, py);
+        engine.onCellClear(px, py);
     }
 
     private static boolean isEqual(int a, int b) {
@@ -102,7 +102,7 @@ public final class GameCanvas extends Canvas implements Runnable {
     }
 
     protected final void PAINT(Graphics graphics) {
-        engine.paint(graphics);
+        engine.onPaint(graphics);
     }
 
     public final int getHeightValue() {
@@ -126,7 +126,7 @@ public final class GameCanvas extends Canvas implements Runnable {
         while (isNonZero(running ? 1 : 0)) {
             try {
                 long currentTimeMillis = System.currentTimeMillis();
-                engine.update();
+                engine.onReset();
                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
 
                 // Sleep for the rest of the frame, or briefly if the frame ran long
@@ -157,6 +157,6 @@ public final class GameCanvas extends Canvas implements Runnable {
         super.setFullScreenMode(config[0] != 0);
 
         // Settings.scale is kept equal to the canvas scale.
-        Settings.scale = scale = config[0];
+        ScaledGraphics.scale = scale = config[0];
     }
 }

@@ -1,4 +1,4 @@
-package ui;
+package app;
 
 import javax.microedition.lcdui.Image;
 
@@ -18,7 +18,7 @@ public final class Tile {
     public Image image;
     public int height;
     public String[] lines;
-    public ButtonListener listener;
+    public ImageSink listener;
 
     static {
         Static.regClass(145);
@@ -36,8 +36,8 @@ public final class Tile {
 
     public Tile(String text,
             int id, Object data) {
-        width = Layout.buttonWidth;
-        height = Layout.buttonHeight;
+        width = Main.buttonWidth;
+        height = Main.buttonHeight;
         pressed = constants[0]
                 != 0;
         this.text = text;
@@ -120,8 +120,8 @@ public final class Tile {
 
     public Tile(String text,
             int x, int y) {
-        width = Layout.buttonWidth;
-        height = Layout.buttonHeight;
+        width = Main.buttonWidth;
+        height = Main.buttonHeight;
         pressed = constants[0]
                 != 0;
         this.text = text;
@@ -133,10 +133,10 @@ public final class Tile {
     }
 
     public Tile(String text,
-            ButtonListener listener,
+            ImageSink listener,
             int id, int x, int y) {
-        width = Layout.buttonWidth;
-        height = Layout.buttonHeight;
+        width = Main.buttonWidth;
+        height = Main.buttonHeight;
         pressed = constants[0]
                 != 0;
         this.text = text;
@@ -145,15 +145,15 @@ public final class Tile {
         data = null;
         this.x = x;
         this.y = y;
-        width = Layout.buttonWidth;
-        height = Layout.buttonHeight;
+        width = Main.buttonWidth;
+        height = Main.buttonHeight;
     }
 
     public Tile(String text,
-            ButtonListener listener,
+            ImageSink listener,
             int id, Object data) {
-        width = Layout.buttonWidth;
-        height = Layout.buttonHeight;
+        width = Main.buttonWidth;
+        height = Main.buttonHeight;
         pressed = constants[0]
                 != 0;
         this.text = text;
@@ -166,15 +166,15 @@ public final class Tile {
         return value != null;
     }
 
-    public final void paint(Painter g) {
+    public final void paint(ScaledGraphics g) {
         // A tile with an image shows only the image, centred on its position
         if (notNull(image)) {
             g.drawImage(image,
                     x
-                    + Painter.imageWidth(image)
+                    + ScaledGraphics.getScaledWidth(image)
                     / constants[1],
                     y
-                    + Painter.imageHeight(image)
+                    + ScaledGraphics.getScaledHeight(image)
                     / constants[1],
                     constants[2]);
             return;
@@ -211,8 +211,8 @@ public final class Tile {
 
     public Tile(String text,
             int id) {
-        width = Layout.buttonWidth;
-        height = Layout.buttonHeight;
+        width = Main.buttonWidth;
+        height = Main.buttonHeight;
         pressed = constants[0]
                 != 0;
         this.text = text;
@@ -228,7 +228,7 @@ public final class Tile {
         if (isPositive(id)) {
             // An own listener takes the action, otherwise the application does
             if (notNull(listener)) {
-                listener.onAction(id,
+                listener.accept(id,
                         data);
                 return;
             }

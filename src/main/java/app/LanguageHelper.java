@@ -1,4 +1,4 @@
-package c;
+package app;
 
 /**
  * Вспомощательный класс для языков
@@ -42,7 +42,7 @@ public final class LanguageHelper extends BaseTask {
      * Once the counter has passed the threshold, shows the main screen if a
      * language is already chosen, otherwise the language selection.
      */
-    public final void check() {
+    public final void run() {
         int value = index;
         // The old value is compared, not the incremented one, so the screen switch happens one
         // call later than index alone suggests.
@@ -50,14 +50,14 @@ public final class LanguageHelper extends BaseTask {
 
         if (isGreater(value, counters[1])) {
             // A negative stored index means no language has been chosen yet.
-            if (isNonNegative(Settings.getInt("indLanguage"))) {
+            if (isNonNegative(Store.getInt("indLanguage"))) {
                 // Screens are reset in both branches before the next screen is shown.
-                Screens.reset();
-                Screens.Main.show();
+                Main.reset();
+                Main.loginScreen.show();
                 return;
             }
-            Screens.reset();
-            Screens.LanguageSelect.show();
+            Main.reset();
+            Main.languageScreen.show();
         }
     }
 

@@ -1,11 +1,9 @@
 package app;
 
-import app.util10.Static;
-
-public abstract class Codec {
-    public Action first;
-    public Action second;
-    public Action third;
+public abstract class BaseTask {
+    public Tile first;
+    public Tile second;
+    public Tile third;
     // constant table filled in at class init
     private static int[] codes;
 
@@ -17,44 +15,44 @@ public abstract class Codec {
     public void run() {
         // Fires when the slot 5 key was pressed or the first action was touched, and consumes the
         // press so it runs once per press.
-        if (nonNull(first) && (!isZero(Screen.keysPressed[codes[6]] ? 1 : 0) || isNonZero(Touch.hits(first) ? 1 : 0))) {
+        if (nonNull(first) && (!isZero(Main.keysPressed[codes[6]] ? 1 : 0) || isNonZero(first.isClicked() ? 1 : 0))) {
             // This is false because codes[0] is 0, so the slot 5 press is cleared.
-            Screen.keysPressed[codes[6]] = (codes[0] != 0x0);
-            Screen.inputPending = (codes[0] != 0x0);
-            // Setting Touch.active to -1 both before and after reset() keeps the touch state
+            Main.keysPressed[codes[6]] = (codes[0] != 0x0);
+            Main.inputPending = (codes[0] != 0x0);
+            // Setting Pointer.active to -1 both before and after reset() keeps the touch state
             // cleared whatever reset() leaves behind.
-            Touch.active = codes[7];
-            Screen.inputActive = (codes[0] != 0x0);
+            Pointer.active = codes[7];
+            Main.inputActive = (codes[0] != 0x0);
             if (nonNull(first)) {
-                first.reset();
+                first.performAction();
             }
-            Touch.active = codes[7];
+            Pointer.active = codes[7];
         }
         // Same pattern for the third action, using key slot 12.
-        if (nonNull(third) && (!isZero(Screen.keysPressed[codes[5]] ? 1 : 0) || isNonZero(Touch.hits(third) ? 1 : 0))) {
-            Screen.keysPressed[codes[5]] = (codes[0] != 0x0);
-            Screen.inputPending = (codes[0] != 0x0);
-            Touch.active = codes[7];
-            Screen.inputActive = (codes[0] != 0x0);
+        if (nonNull(third) && (!isZero(Main.keysPressed[codes[5]] ? 1 : 0) || isNonZero(third.isClicked() ? 1 : 0))) {
+            Main.keysPressed[codes[5]] = (codes[0] != 0x0);
+            Main.inputPending = (codes[0] != 0x0);
+            Pointer.active = codes[7];
+            Main.inputActive = (codes[0] != 0x0);
             if (nonNull(third)) {
-                third.reset();
+                third.performAction();
             }
-            Touch.active = codes[7];
+            Pointer.active = codes[7];
         }
         // Same pattern for the second action, using key slot 13. This is checked last, so it runs
         // after first and third in the same frame.
-        if (nonNull(second) && (!isZero(Screen.keysPressed[codes[4]] ? 1 : 0) || isNonZero(Touch.hits(second) ? 1 : 0))) {
-            Screen.keysPressed[codes[4]] = (codes[0] != 0x0);
-            Screen.inputPending = (codes[0] != 0x0);
-            Screen.inputActive = (codes[0] != 0x0);
-            Touch.active = codes[7];
+        if (nonNull(second) && (!isZero(Main.keysPressed[codes[4]] ? 1 : 0) || isNonZero(second.isClicked() ? 1 : 0))) {
+            Main.keysPressed[codes[4]] = (codes[0] != 0x0);
+            Main.inputPending = (codes[0] != 0x0);
+            Main.inputActive = (codes[0] != 0x0);
+            Pointer.active = codes[7];
             if (nonNull(second)) {
-                second.reset();
+                second.performAction();
             }
-            Touch.active = codes[7];
+            Pointer.active = codes[7];
         }
-        Screen.refresh();
-        Screen.sync();
+        Main.refresh();
+        Main.sync();
     }
 
     private static void initCodes() {
@@ -68,7 +66,7 @@ public abstract class Codec {
         codes[5] = 0x27 ^ 0x2b;
         // The + operators bind before ^, so this is 152 ^ 157 = 5.
         codes[6] = 100 + 8 - 75 + 119 ^ 143 + 128 - 241 + 127;
-        // This is -1 and is stored into Touch.active as a cleared value.
+        // This is -1 and is stored into Pointer.active as a cleared value.
         codes[7] = -" ".length();
     }
 
@@ -81,28 +79,28 @@ public abstract class Codec {
         switch (i) {
             case -39:
             case -2:
-                Screen.keysHeld[codes[1]] = (codes[2] != 0x0);
-                Screen.keysPressed[codes[1]] = (codes[2] != 0x0);
+                Main.keysHeld[codes[1]] = (codes[2] != 0x0);
+                Main.keysPressed[codes[1]] = (codes[2] != 0x0);
                 return;
             case -38:
             case -1:
-                Screen.keysHeld[codes[3]] = (codes[2] != 0x0);
-                Screen.keysPressed[codes[3]] = (codes[2] != 0x0);
+                Main.keysHeld[codes[3]] = (codes[2] != 0x0);
+                Main.keysPressed[codes[3]] = (codes[2] != 0x0);
                 return;
             case -22:
             case -7:
-                Screen.keysHeld[codes[4]] = (codes[2] != 0x0);
-                Screen.keysPressed[codes[4]] = (codes[2] != 0x0);
+                Main.keysHeld[codes[4]] = (codes[2] != 0x0);
+                Main.keysPressed[codes[4]] = (codes[2] != 0x0);
                 return;
             case -21:
             case -6:
-                Screen.keysHeld[codes[5]] = (codes[2] != 0x0);
-                Screen.keysPressed[codes[5]] = (codes[2] != 0x0);
+                Main.keysHeld[codes[5]] = (codes[2] != 0x0);
+                Main.keysPressed[codes[5]] = (codes[2] != 0x0);
                 return;
             case -5:
             case 10:
-                Screen.keysHeld[codes[6]] = (codes[2] != 0x0);
-                Screen.keysPressed[codes[6]] = (codes[2] != 0x0);
+                Main.keysHeld[codes[6]] = (codes[2] != 0x0);
+                Main.keysPressed[codes[6]] = (codes[2] != 0x0);
                 return;
             default:
                 return;
@@ -117,12 +115,17 @@ public abstract class Codec {
         return value != 0;
     }
 
-    public void target(Other other) {
-        other.translate(-other.count(), -other.total());
+    public void target(ScaledGraphics other) {
+        other.translate(-other.getScaledTranslateX(), -other.getScaledTranslateY());
         // Origin (0, 0), because codes[0] is 0.
-        other.apply(codes[0], codes[0], Screen.width, Screen.height);
+        other.setClip(codes[0], codes[0], Main.width, Main.height);
         SoftKeys.drawBackground(other);
         SoftKeys.drawLabels(other, third, first, second);
+    }
+
+    /** Makes this the screen that the controller runs and paints. */
+    public void show() {
+        Main.current = this;
     }
 
     public static void cinitclone() {

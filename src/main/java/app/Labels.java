@@ -1,0 +1,24 @@
+package app;
+
+/** The program's interface text in the chosen language: 0 Vietnamese, 1 English. */
+public final class Labels {
+    private static final String[][] TEXT = {{"Chọn", "Thoát", "Ngôn ngữ"}, {"Select", "Exit", "Language"}};
+    public static final String[] items = {"Tiếng Việt", "English"};
+    public static int language = Math.max(0, Store.getInt("indLanguage"));
+    public static String[] cache;
+    public static String firstLabel;
+    public static String secondLabel;
+    public static String title;
+
+    static {
+        flush();
+    }
+
+    /** Takes the text of the language now set. */
+    public static void flush() {
+        cache = TEXT[language];
+        firstLabel = cache[0];
+        secondLabel = cache[1];
+        title = cache[2];
+    }
+}
