@@ -31,7 +31,7 @@ public final class StringStore {
         {
             // Any read failure, including a missing record, is caught below and leaves the list
             // empty or partly filled with the entries read so far.
-            ByteArrayInputStream bais = new ByteArrayInputStream(RecordStorage.read("V6PKS"));
+            ByteArrayInputStream bais = new ByteArrayInputStream(Store.get("V6PKS"));
             DataInputStream dis = new DataInputStream(bais);
             int count = dis.readInt();
             int i = position[0];
@@ -156,7 +156,7 @@ public final class StringStore {
             }
             dos.flush();
             baos.flush();
-            RecordStorage.write("V6PKS", baos.toByteArray());
+            Store.write("V6PKS", baos.toByteArray());
         } catch(Exception e)
         {
             e.printStackTrace();

@@ -37,13 +37,18 @@ public class StartTest {
     }
 
     static List<String> start(File home, String... keys) throws Exception {
+        return run(home, StartTest.class, keys);
+    }
+
+    /** Runs driver.main(keys) in a JVM of its own and returns the lines it reports. */
+    static List<String> run(File home, Class<?> driver, String... keys) throws Exception {
         List<String> command = new ArrayList<String>();
         command.add(System.getProperty("java.home") + "/bin/java");
         command.add("-Duser.home=" + home);
         command.add("-Djava.awt.headless=true");
         command.add("-cp");
         command.add(System.getProperty("java.class.path"));
-        command.add(StartTest.class.getName());
+        command.add(driver.getName());
         for (String key : keys) {
             command.add(key);
         }
@@ -56,7 +61,7 @@ public class StartTest {
         process.waitFor();
         List<String> lines = new ArrayList<String>();
         for (String line : out.toString().split("\n")) {
-            if (line.startsWith("SCREEN ") || line.startsWith("LANGUAGE ")) {
+            if (line.startsWith("SCREEN ") || line.startsWith("LANGUAGE ") || line.startsWith("NAMES ")) {
                 lines.add(line.trim());
             }
         }

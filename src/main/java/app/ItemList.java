@@ -1,4 +1,4 @@
-package b;
+package app;
 
 import java.util.Vector;
 
