@@ -1,4 +1,4 @@
-package app.util;
+package app;
 
 public final class Scaler
 {

@@ -1,4 +1,4 @@
-package app.util10;
+package app;
 
 /**This class represent triple of ints*/
 @SuppressWarnings("JavaDoc")

@@ -1,4 +1,4 @@
-package app.tables;
+package app;
 
 /**
  * Plain mutable holder; fields are public and never validated.

@@ -1,4 +1,4 @@
-package app.util10;
+package app;
 
 public final class Bits {
     public byte  kind;
