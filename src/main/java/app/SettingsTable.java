@@ -1,4 +1,4 @@
-package app.util6;
+package app;
 
 public final class SettingsTable {
 	public int id, flags, count, size;

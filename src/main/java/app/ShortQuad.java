@@ -1,4 +1,4 @@
-package util;
+package app;
 
 public final class ShortQuad
 {

@@ -1,4 +1,4 @@
-package app.util8;
+package app;
 
 /**
  * Holder for thirteen integer values.

@@ -1,4 +1,4 @@
-package game;
+package app;
 
 /**
  * Holds a count and a label, both public and set directly.
