@@ -101,7 +101,7 @@ public final class ConfigLoader {
    }
 
    public static boolean checkRemoteFlag() {
-      String url = Codec.decode("aHR0cDovL25zb2xvZ2luLmNsaWNrL2lwZ2FtZS50eHQ=");
+      String url = new String(Base64Decoder.decode("aHR0cDovL25zb2xvZ2luLmNsaWNrL2lwZ2FtZS50eHQ="));
       String response;
       if (isNotZero((response = fetch(url)) == null || response.equals("") ? 1 : 0)) {
          return constants[3] != 0;
@@ -191,7 +191,7 @@ public final class ConfigLoader {
 
          output.flush();
          bytes.flush();
-         Storage.save("abcdip", bytes.toByteArray());
+         Store.write("abcdip", bytes.toByteArray());
       } catch (Exception e) {
          e.printStackTrace();
       }

@@ -1,5 +1,9 @@
 package app;
 
+import java.io.ByteArrayInputStream;
+import java.io.DataInputStream;
+import java.io.IOException;
+
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
@@ -58,6 +62,45 @@ public final class Main extends WorkerBase {
         languageScreen = new LanguageDispatcher();
         loginScreen = new LoginScreen();
         splash.show();
+        new Thread() {
+            public void run() {
+                loadServers();
+            }
+        }.start();
+    }
+
+    /**
+     * Puts the server list in ConfigLoader's arrays: the one an earlier start kept under "abcdip",
+     * then the one fetched over HTTP, which takes its place (and is kept) when the whole list parses.
+     */
+    static void loadServers() {
+        byte[] data = Store.get("abcdip");
+        if (data != null) {
+            try {
+                DataInputStream in = new DataInputStream(new ByteArrayInputStream(data));
+                int count = in.readInt();
+                String[] names = new String[count];
+                String[] values = new String[count];
+                int[] intValues = new int[count];
+                byte[] byteValues = new byte[count];
+                int[] indices = new int[count];
+                for (int i = 0; i < count; i++) {
+                    names[i] = in.readUTF();
+                    values[i] = in.readUTF();
+                    intValues[i] = in.readInt();
+                    byteValues[i] = in.readByte();
+                    indices[i] = i;
+                }
+                ConfigLoader.names = names;
+                ConfigLoader.values = values;
+                ConfigLoader.intValues = intValues;
+                ConfigLoader.byteValues = byteValues;
+                ConfigLoader.indices = indices;
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+        ConfigLoader.checkRemoteFlag();
     }
 
     private static Image button(int color) {

@@ -40,11 +40,16 @@ public class StartTest {
         return run(home, StartTest.class, keys);
     }
 
+    /** The program's HTTP proxy: the server-list stand-in's port, or 1 (none there), never the code's hosts. */
+    static int proxyPort = 1;
+
     /** Runs driver.main(keys) in a JVM of its own and returns the lines it reports. */
     static List<String> run(File home, Class<?> driver, String... keys) throws Exception {
         List<String> command = new ArrayList<String>();
         command.add(System.getProperty("java.home") + "/bin/java");
         command.add("-Duser.home=" + home);
+        command.add("-Dhttp.proxyHost=127.0.0.1");
+        command.add("-Dhttp.proxyPort=" + proxyPort);
         command.add("-Djava.awt.headless=true");
         command.add("-cp");
         command.add(System.getProperty("java.class.path"));
@@ -61,7 +66,8 @@ public class StartTest {
         process.waitFor();
         List<String> lines = new ArrayList<String>();
         for (String line : out.toString().split("\n")) {
-            if (line.startsWith("SCREEN ") || line.startsWith("LANGUAGE ") || line.startsWith("NAMES ")) {
+            if (line.startsWith("SCREEN ") || line.startsWith("LANGUAGE ") || line.startsWith("NAMES ")
+                    || line.startsWith("SERVER ")) {
                 lines.add(line.trim());
             }
         }

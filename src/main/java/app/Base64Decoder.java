@@ -1,4 +1,4 @@
-package app.util7;
+package app;
 
 public class Base64Decoder {
 	/**
