@@ -3,7 +3,7 @@ package app;
 /**
  * Fields are public and mutable with no validation; count is unbounded.
  */
-public final class Entry {
+public final class ConfigHolder {
 
     public String label;
 

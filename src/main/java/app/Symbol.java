@@ -1,6 +1,6 @@
 package app;
 
-public final class Entry {
+public final class Symbol {
     public String name;
     public byte value;
 
@@ -14,7 +14,7 @@ public final class Entry {
     /**
      * The value is a byte, so callers must narrow wider numbers before passing them in.
      */
-    public Entry(String name, byte value) {
+    public Symbol(String name, byte value) {
         this.name = name;
         this.value = value;
     }
