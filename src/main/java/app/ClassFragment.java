@@ -23,4 +23,18 @@ public final class ClassFragment extends FragmentBase {
 	private static boolean isZero(int i) {
 		return i == 0;
 	}
+
+	/**
+	 * Public entry that runs initializeStatics from the superclass chain on demand.
+	 */
+	public static void cinitclone() {
+		initializeStatics();
+	}
+
+	/**
+	 * Both bounds are inclusive, so equal values pass this check and the next one.
+	 */
+	private static boolean isGreaterOrEqual(final int value, final int other) { return value >= other; }
+	private static boolean isLessOrEqual(final int value, final int other) { return value <= other; }
+	private static boolean isNonZero(final int value) { return value != 0; }
 }

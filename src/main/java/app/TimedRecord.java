@@ -1,9 +1,9 @@
 package app;
 
-public final class Worker {
+public final class TimedRecord {
     public byte flag;
     /**
-     * Reads tag during construction, so no Worker can be built after clears() has set tag to null;
+     * Reads tag during construction, so no TimedRecord can be built after clears() has set tag to null;
      * that would throw NullPointerException.
      */
     public int count = tag[0];
@@ -11,7 +11,7 @@ public final class Worker {
     public short second;
     public String name;
     public String label;
-    public Holder holder;
+    public Detail holder;
     public int level;
     public int offset;
     public long timestamp;
@@ -36,10 +36,10 @@ public final class Worker {
         return result;
     }
 
-    public Worker(String label, byte flag, short second, short first, int count, String name, Holder holder, int level, int offset) {
+    public TimedRecord(String label, byte flag, short second, short first, int count, String name, Detail holder, int level, int offset) {
         this.name = "";
         this.label = "";
-        this.holder = new Holder();
+        this.holder = new Detail();
         this.level = tag[0];
         this.offset = tag[0];
         this.label = label;

@@ -1,24 +1,24 @@
 package app;
 
-public final class Worker {
+public final class Archive {
   public byte[][] data;
 
-  public Worker() {
-    new Reader();
-    // Reads tableSizes, so after clears() a new Worker needs cinitclone() to run first, or this
+  public Archive() {
+    new ArchiveReader();
+    // Reads tableSizes, so after clears() a new Archive needs cinitclone() to run first, or this
     // line throws NullPointerException.
     data = new byte[tableSizes[0]][];
 
     ready = tableSizes[1] != 0;
   }
 
-  public Entry[] entries;
+  public WorkerConfig[] entries;
 
   public byte[] key;
 
   public byte[] bytes;
 
-  public Reader reader = new Reader();
+  public ArchiveReader reader = new ArchiveReader();
 
   public int index;
 
