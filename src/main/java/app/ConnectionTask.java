@@ -46,7 +46,7 @@ public final class ConnectionTask implements Runnable {
     public final void run() {
         try {
             NetSession.setProberThread(owner,
-                    new Thread(new ConnectionProber(listener, this)));
+                    new Thread(new Interrupter(listener, this)));
             NetSession.getProberThread(owner)
                     .start();
             owner.startTime = System.currentTimeMillis();
@@ -61,7 +61,7 @@ public final class ConnectionTask implements Runnable {
             owner.socket = (SocketConnection) Connector.open(url);
             owner.output = ((OutputConnection) owner.socket)
                     .openDataOutputStream();
-            owner.input = ((InputConnection) owner.socket)
+            owner.in = ((InputConnection) owner.socket)
                     .openDataInputStream();
             // Both streams are opened before the reader and writer threads exist, so those threads
             // start with the input and output already set.
@@ -78,20 +78,20 @@ public final class ConnectionTask implements Runnable {
             // constants[1] is -(0x98 ^ 0x83) = -27, sent as the byte value of the first queued
             // message.
             NetSession.queueMessage(owner,
-                    new Message((byte) constants[1]));
+                    new PacketBuffer((byte) constants[1]));
             // constants[2] is 0x11 & ~0x11 = 0, so connecting becomes false only after the whole
             // setup has succeeded.
             owner.connecting = constants[2]
                     != 0;
-            owner.callback.onConnected();
+            owner.handler.onStart();
             return;
         } catch (Exception e) {
             "".length();
             // Any failure, including a failed cast or stream open, closes the session before the
             // callback is told.
             owner.closeConnection();
-            if (isNotNull(owner.callback)) {
-                owner.callback.onConnectFailed();
+            if (isNotNull(owner.handler)) {
+                owner.handler.onReset();
             }
             return;
         }

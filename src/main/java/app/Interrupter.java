@@ -3,7 +3,7 @@ package app;
 public final class Interrupter
 implements Runnable {
 
-    private Job target;
+    private ConnectionTask target;
 
     private static boolean nonZero(int value) {
         return value!=0;
@@ -20,8 +20,8 @@ implements Runnable {
         try {
             // A null target or worker throws here and is swallowed by the catch below, so no
             // interrupt happens.
-            if (nonZero(target.worker.busy ? 1 : 0)) {
-                Scheduler.threadOf(target.worker).interrupt();
+            if (nonZero(target.owner.connecting ? 1 : 0)) {
+                NetSession.threadOf(target.owner).interrupt();
             }
         } catch (Exception e) {}
     }
@@ -38,7 +38,7 @@ implements Runnable {
     /**
      * The owner argument is not kept; only the job is stored.
      */
-    public Interrupter(Scheduler owner, Job job) {
+    public Interrupter(NetSession owner, ConnectionTask job) {
         target = job;
     }
 

@@ -3,7 +3,7 @@ package app;
 import java.util.Enumeration;
 
 public final class Lookup {
-	public static Registry table;
+	public static SyncTable table;
 	private static int[] counter;
 	
 	private static boolean isEqual(final int n, final int n2) {
@@ -17,14 +17,14 @@ public final class Lookup {
 
 	public static void cinitclone() {
 		init();
-		Lookup.table = new Registry();
+		Lookup.table = new SyncTable();
 	}
 
 	/**
 	 * A missing id yields null, and getCode then fails on it.
 	 */
-	public static Entry get(final short s) {
-		return (Entry) Lookup.table.get(new Short(s));
+	public static LookupEntry get(final short s) {
+		return (LookupEntry) Lookup.table.get(new Short(s));
 	}
 
 	private static boolean isNonZero(final int n) {
@@ -36,10 +36,10 @@ public final class Lookup {
 	}
 	
 	// Matches by name; an entry of kind counter[0] matches any requested kind.
-	public static Entry lookup(final String anotherString, final byte b) {
+	public static LookupEntry lookup(final String anotherString, final byte b) {
 		final Enumeration elements = Lookup.table.elements();
 		while (isNonZero(elements.hasMoreElements() ? 1 : 0)) {
-			final Entry entry = (Entry) elements.nextElement();
+			final LookupEntry entry = (LookupEntry) elements.nextElement();
 			// counter[0] is 2 after init, so an entry of kind 2 matches any requested kind.
 			if (entry.name.equals(anotherString) && (!notEqual(entry.kind, counter[0]) || isEqual(entry.kind, b))) {
 				return entry;
@@ -59,7 +59,7 @@ public final class Lookup {
 		counter[0] = 2;
 	}
 	
-	public static void put(final Entry entry) {
+	public static void put(final LookupEntry entry) {
 		// Entries are keyed by id, so a later put with the same id replaces the earlier one.
 		Lookup.table.put(new Short(entry.id), entry);
 	}

@@ -6,7 +6,7 @@ public abstract class SharedState {
     public static StateEntry tertiary;
     public static StateEntry quaternary;
 
-    public abstract void handle(StateInput input);
+    public abstract void handle(PacketBuffer input);
     public abstract void handle();
 
     static {

@@ -1,4 +1,4 @@
-package g;
+package app;
 
 public final class SkillEffectPainter
     implements Runnable
@@ -22,8 +22,8 @@ public final class SkillEffectPainter
         while(isNonZero((running?1:0))) 
         {
             // Each pass dispatches the effect slot before syncing the registry.
-            EffectDispatcher.getInstance().dispatch(SkillEffects.effectSlot);
-            EffectSynchronizer.sync(SkillEffects.effectRegistry);
+            EffectDispatcher.getInstance().dispatch(SharedState.primary);
+            EffectSynchronizer.sync(SharedState.secondary);
             "".length();
             if((0x20 ^ 0xf ^ (0x9d ^ 0xb7)) == 0)
                 return;

@@ -1,6 +1,6 @@
 package app;
 
-public final class Settings {
+public final class LookupEntry {
 
     private static int[] flags;
     static {Static.regClass(155); cinitclone();}
@@ -36,7 +36,7 @@ public final class Settings {
     /**
      * Stores each argument as given without checks; the strings may be null.
      */
-    public Settings(short id, byte mode, byte level, String name, String label, byte kind, short code, short limit, boolean enabled) {
+    public LookupEntry(short id, byte mode, byte level, String name, String label, byte kind, short code, short limit, boolean enabled) {
         this.id = id;
         this.mode = mode;
         this.level = level;

@@ -1,8 +1,8 @@
-package app.tables;
+package app;
 
 public final class EffectRegistry
 {
-  private static ShortKeyMap registry;
+  private static SyncTable registry;
   
   /**
    * An effect with the same code replaces the earlier one.
@@ -21,7 +21,7 @@ public final class EffectRegistry
   
   public static void initStatics()
   {
-    registry = new ShortKeyMap();
+    registry = new SyncTable();
   }
   
   /**

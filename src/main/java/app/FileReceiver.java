@@ -1,4 +1,4 @@
-package app.util7;
+package app;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -7,28 +7,28 @@ import java.util.Arrays;
 public final class FileReceiver implements Runnable {
     private static int[] table ;
 
-    private ByteSource input;
+    private NetSession input;
     
     public final void run() {
         try {
             while(isNonZero(input.running ? 1 : 0)){
                 byte filechannel_by=input.in.readByte();
-                if (isNonZero(ByteSource.isEncrypted(input) ? 1 : 0)) filechannel_by=ByteSource.decode(input,filechannel_by);
+                if (isNonZero(NetSession.isEncrypted(input) ? 1 : 0)) filechannel_by=NetSession.decode(input,filechannel_by);
                 
                 int extra_size ;
                 if (isEqual(filechannel_by,table[ 0 ])) {
                     // extended header: the real type byte followed by a 32-bit length
                     filechannel_by=input.in.readByte();
-                    if (isNonZero(ByteSource.isEncrypted(input) ? 1 : 0)) filechannel_by=ByteSource.decode(input,filechannel_by);
-                    byte b1=ByteSource.decode(input,input.in.readByte());
-                    byte b2=ByteSource.decode(input,input.in.readByte());
-                    byte b3=ByteSource.decode(input,input.in.readByte());
-                    byte b4=ByteSource.decode(input,input.in.readByte());
+                    if (isNonZero(NetSession.isEncrypted(input) ? 1 : 0)) filechannel_by=NetSession.decode(input,filechannel_by);
+                    byte b1=NetSession.decode(input,input.in.readByte());
+                    byte b2=NetSession.decode(input,input.in.readByte());
+                    byte b3=NetSession.decode(input,input.in.readByte());
+                    byte b4=NetSession.decode(input,input.in.readByte());
                     extra_size=(b1&table[ 1 ])<< table[ 2 ] | (b2&table[ 1 ])<< table[ 3 ] | (b3&table[ 1 ])<< table[ 4 ] | (b4&table[ 1 ]);
-                } else if (isNonZero(ByteSource.isEncrypted(input) ? 1 : 0)) {
+                } else if (isNonZero(NetSession.isEncrypted(input) ? 1 : 0)) {
                     byte l1=input.in.readByte();
                     byte l2=input.in.readByte();
-                    extra_size=((ByteSource.decode(input,l1)&table[ 1 ])<< table[ 4 ])|(ByteSource.decode(input,l2)&table[ 1 ]);
+                    extra_size=((NetSession.decode(input,l1)&table[ 1 ])<< table[ 4 ])|(NetSession.decode(input,l2)&table[ 1 ]);
                 } else {
                     extra_size=input.in.readUnsignedShort();
                 }
@@ -47,46 +47,46 @@ public final class FileReceiver implements Runnable {
                     }
                 }
                 if (isLessThan(count,extra_size)) throw new EOFException();
-                if (isNonZero(ByteSource.isEncrypted(input) ? 1 : 0)) for(int j=table[ 5 ];j< b.length;j++){
-                    b[j]=ByteSource.decode(input,b[j]);
+                if (isNonZero(NetSession.isEncrypted(input) ? 1 : 0)) for(int j=table[ 5 ];j< b.length;j++){
+                    b[j]=NetSession.decode(input,b[j]);
                 }
                 input.lastReceiveTime=System.currentTimeMillis();
                 
-                Chunk il;
-                if (isEqual((il=new Chunk(filechannel_by,b)).type,table[ 10 ])) {
+                PacketBuffer il;
+                if (isEqual((il=new PacketBuffer(filechannel_by,b)).value,table[ 10 ])) {
                     saveChunk(il);
                 } else {
-                    input.handler.handle(il);
+                    input.handler.onEvent(il);
                 }
             }
         } catch (Exception e) {
             if (isNonZero(input.running ? 1 : 0)) {
-                if (isSet(input.connection)) input.connection.close();
+                if (isSet(input.socket)) input.closeConnection();
                 if (isSet(input.handler)) {
-                    // a failure more than 500 ms after the last data is treated differently
-                    if (isPositive(compare(System.currentTimeMillis()-ByteSource.getLastReceiveTime(input),500L))) {
-                        input.handler.connectionLost();
+                    // a failure more than 500 ms after the connection opened is treated differently
+                    if (isPositive(compare(System.currentTimeMillis()-NetSession.getLastActivity(input),500L))) {
+                        input.handler.onDone();
                         return;
                     }
-                    input.handler.connectionFailed();
+                    input.handler.onReset();
                 }
             }
         }
     }
     
-    FileReceiver(ByteSource source) {
+    FileReceiver(NetSession source) {
         input=source;
     }
     
-    private void saveChunk(Chunk il) {
+    private void saveChunk(PacketBuffer il) {
         try {
             byte b;
-            b=il.stream.readByte();
+            b=il.dataIn.readByte();
             input.data=new byte[b];
-            for (int i=table[ 5 ];i<b;i++) input.data[i]=il.stream.readByte();
+            for (int i=table[ 5 ];i<b;i++) input.data[i]=il.dataIn.readByte();
             // each byte is XOR-chained with the one before it
             for (int i=table[ 5 ];i<input.data.length-table[ 11 ];i++) input.data[i+table[ 11 ]]^=input.data[i];
-            ByteSource.write(input);
+            NetSession.write(input);
         } catch (IOException e) {
             e.printStackTrace();
         }

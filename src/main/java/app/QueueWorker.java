@@ -1,4 +1,4 @@
-package app.util8;
+package app;
 
 /**
  * Worker loop that hands queued jobs to the Text for as long as its running flag stays set.
@@ -14,15 +14,15 @@ public final class QueueWorker
     cinitclone();
   }
   
-  private Text text;
-  private Vector queue;
+  private NetSession text;
+  private ItemList queue;
   
   private static boolean isNonZero(int value)
   {
     return value != 0;
   }
   
-  public final void enqueue(Job job)
+  public final void enqueue(PacketBuffer job)
   {
     this.queue.addElement(job);
   }
@@ -52,7 +52,7 @@ public final class QueueWorker
         ? 1
         : 0))
       {
-        if (isNonZero(Text.isReady(this.text)
+        if (isNonZero(NetSession.isReady(this.text)
           ? 1
           : 0)) {
           while (isPositive(
@@ -60,11 +60,11 @@ public final class QueueWorker
           {
             // Reads and removes the element at the same index, so each job is handed to
             // Text.process exactly once.
-            Job job = (Job)this.queue.elementAt(constants[0]);
+            PacketBuffer job = (PacketBuffer)this.queue.elementAt(constants[0]);
             
             this.queue.removeElementAt(constants[0]);
             
-            Text.process(this.text, job);
+            NetSession.process(this.text, job);
             "".length();
             if (((0xA5 ^ 0x9B) & ~(0x11 ^ 0x2F)) == "   ".length())
             {
@@ -89,10 +89,10 @@ public final class QueueWorker
     }
   }
   
-  public QueueWorker(Text text)
+  public QueueWorker(NetSession text)
   {
     this.text = text;
-    this.queue = new Vector();
+    this.queue = new ItemList();
   }
   
   private static void initConstants()

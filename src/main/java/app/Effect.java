@@ -1,0 +1,9 @@
+package app;
+
+/**
+ * The entries that N=77 (EffectRegistry) keeps by their short code. No file of the first commit
+ * holds this class: written from its callers, with only the member they use.
+ */
+public final class Effect {
+    public short code;
+}

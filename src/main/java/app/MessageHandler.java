@@ -1,0 +1,50 @@
+package app;
+
+/**
+ * The message handler that the program installs on its session (NetSession.getInstance()). No file
+ * of the first commit holds this class: it is written from its callers (the reader N=110 and the
+ * connect task N=71, through the Callback interface) on the handler base N=37, with only what they
+ * call. Each job adds the messages it reads to handle(msg); so far it only logs them.
+ */
+public final class MessageHandler extends SharedState implements Callback {
+    private static MessageHandler instance;
+
+    public static MessageHandler getInstance() {
+        if (instance == null) {
+            instance = new MessageHandler();
+        }
+        return instance;
+    }
+
+    /** A message from the server, decoded. */
+    public final void onEvent(PacketBuffer msg) {
+        handle(msg);
+    }
+
+    public final void handle(PacketBuffer msg) {
+        try {
+            System.out.println("MESSAGE " + msg.value + " (" + msg.getDataIn().available() + " bytes)");
+        } catch (java.io.IOException e) {
+            e.printStackTrace();
+        }
+        msg.closeStreams();
+    }
+
+    public final void handle() {
+    }
+
+    /** Connected: the -27 key request is queued. */
+    public final void onStart() {
+        System.out.println("CONNECTED");
+    }
+
+    /** The connection could not be opened, or broke within 500 ms of opening. */
+    public final void onReset() {
+        System.out.println("CONNECT FAILED");
+    }
+
+    /** The connection broke later on. */
+    public final void onDone() {
+        System.out.println("CONNECTION LOST");
+    }
+}
