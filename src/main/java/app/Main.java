@@ -40,6 +40,18 @@ public final class Main extends WorkerBase {
     public static int mode;
     public static boolean active;
     public static ImageSink owner;
+    /** The dialog (input or message) shown over the current screen, or null. */
+    public static BaseTask dialog;
+    /** Space the dialogs leave at the foot of the screen. */
+    public static int bottomInset;
+    public static int centerX;
+    /** The sheet of text-field tiles (29 x 27 each: plain left, middle, right, then focused). */
+    public static Image tabImage;
+    /** The frame corner images, drawn only while decorateFrames is set. */
+    public static Image[] images;
+    public static int tileWidth;
+    public static int tileHeight;
+    public static boolean decorateFrames;
 
     public static Main getInstance() {
         if (instance == null) {
@@ -53,6 +65,8 @@ public final class Main extends WorkerBase {
         height = GameCanvas.getInstance().getHeightValue();
         buttonImage = button(0x6b4a2b);
         buttonPressedImage = button(0xb08040);
+        tabImage = tab();
+        centerX = width / 2;
         active = GameCanvas.getInstance().hasPointerEvents();
         if (active) {
             buttonWidth = ScaledGraphics.getScaledWidth(buttonImage);
@@ -113,8 +127,51 @@ public final class Main extends WorkerBase {
         return image;
     }
 
+    private static Image tab() {
+        int s = ScaledGraphics.scale;
+        Image image = Image.createImage(29 * s, 162 * s);
+        Graphics g = image.getGraphics();
+        for (int row = 0; row < 6; row++) {
+            int top = 27 * row * s;
+            g.setColor(row < 3 ? 0x303030 : 0x204060);
+            g.fillRect(0, top, 29 * s, 27 * s);
+            g.setColor(row < 3 ? 0x909090 : 0xffc040);
+            g.drawLine(0, top, 29 * s - 1, top);
+            g.drawLine(0, top + 27 * s - 1, 29 * s - 1, top + 27 * s - 1);
+            if (row % 3 == 0) {
+                g.drawLine(0, top, 0, top + 27 * s - 1);
+            } else if (row % 3 == 2) {
+                g.drawLine(29 * s - 1, top, 29 * s - 1, top + 27 * s - 1);
+            }
+        }
+        return image;
+    }
+
+    /** Closes the dialog shown over the current screen. */
+    public static void closeDialog() {
+        dialog = null;
+    }
+
+    /** Shows a message in the message dialog, with a button that closes it. */
+    public static void showMessage(String text) {
+        MessageDialog message = new MessageDialog();
+        message.setup(text, null, new Tile("OK", 8882, null), null);
+        dialog = message;
+    }
+
+    /** The mark a message dialog shows above its text. */
+    public static void drawIcon(int x, int y, ScaledGraphics g) {
+        g.setColor(SoftKeys.highlightColor);
+        g.drawArc(x - 6, y - 6, 12, 12);
+    }
+
     /** Action ids of buttons without a listener of their own go to the current screen. */
     public final void handleAction(int id, Object data) {
+        // 8882 is a dialog's close button
+        if (id == 8882) {
+            closeDialog();
+            return;
+        }
         if (current instanceof ImageSink) {
             ((ImageSink) current).accept(id, data);
         }
@@ -157,7 +214,7 @@ public final class Main extends WorkerBase {
 
     protected final void onIndex(int key) {
         inputPending = true;
-        current.dispatch(key);
+        (dialog != null ? dialog : current).dispatch(key);
     }
 
     protected final void onCount(int key) {
@@ -180,9 +237,9 @@ public final class Main extends WorkerBase {
     }
 
     protected final void onReset() {
-        BaseTask screen = current;
+        BaseTask screen = dialog != null ? dialog : current;
         screen.run();
-        if (screen == current) {
+        if (screen == current || screen == dialog) {
             flush();
         }
         refresh();
@@ -190,5 +247,9 @@ public final class Main extends WorkerBase {
 
     protected final void onPaint(Graphics g) {
         current.target(new ScaledGraphics(g));
+        BaseTask shown = dialog;
+        if (shown != null) {
+            shown.target(new ScaledGraphics(g));
+        }
     }
 }

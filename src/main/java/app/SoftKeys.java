@@ -1,5 +1,7 @@
 package app;
 
+import javax.microedition.lcdui.Graphics;
+
 /**
  * The class is final and holds only static state.
  */
@@ -345,5 +347,69 @@ public final class SoftKeys {
     proc.drawRect(a-table[1],b-table[1],c+table[1],d+table[1]);
     proc.setColor(table[20]);
     proc.drawRect(a,b,c-table[1],d-table[1]);
+    // Corner and title images are drawn only while Main.decorateFrames is true; otherwise only
+    // the fill and the three outlines are painted.
+    if(isNonZero(Main.decorateFrames?1:0)){
+      proc.drawImage(Main.images[table[4]],a-table[3],b-table[0],table[18]);
+      // The same image region is reused for the other three corners, each anchored at its own
+      // corner of the box and mirrored by the transform argument.
+      proc.drawRegion(Main.images[table[4]],table[4],table[4],Main.tileWidth,Main.tileHeight,table[5],a+c+table[3],b-table[0],Graphics.TOP|Graphics.RIGHT);
+      proc.drawRegion(Main.images[table[4]],table[4],table[4],Main.tileWidth,Main.tileHeight,table[1],a-table[3],b+d+table[0],Graphics.BOTTOM|Graphics.LEFT);
+      proc.drawRegion(Main.images[table[4]],table[4],table[4],Main.tileWidth,Main.tileHeight,table[0],a+c+table[3],b+d+table[0],Graphics.BOTTOM|Graphics.RIGHT);
+      proc.drawImage(Main.images[table[1]],a+c/table[5],b-table[3],Graphics.BOTTOM|Graphics.LEFT);
+    }
   }
+
+    // Draws the background, then each text line one line height below the previous one.
+    public static void drawLines(final ScaledGraphics parent, final int offsetIndex, final int startIndex, final int count, final int endIndex, final String[] array) {
+        drawPanel(offsetIndex, startIndex, count, endIndex, parent);
+        // The first line starts one line height above startIndex plus the table offset, so the
+        // loop's first draw sits at that offset.
+        int innerStart = startIndex + table[18] - TextRenderer.font.lineHeight();
+        // Every element of array is drawn in order; an empty array draws only the background.
+        for (int i = table[4]; isLess(i, array.length); i++) {
+            TextRenderer.font.drawText(
+                parent,
+                array[i],
+                offsetIndex + count / table[5],
+                innerStart,
+                table[5]
+            );
+            innerStart += TextRenderer.font.lineHeight();
+        }
+    }
+
+    // Draws a two-state panel (left cap, right cap and a tiled middle), then clips to its inner area and draws the label.
+    public static void drawTab(final ScaledGraphics builder, final boolean phase, final int baseX, final int baseY, final int width, final int height, final int pad, final int tokens, final String fileLabel) {
+        builder.setColor(table[4]);
+        if (isNonZero(phase ? 1 : 0)) {
+            builder.drawRegion(Main.tabImage, table[4], table[11], table[12], table[13], table[4], baseX, baseY, table[4]);
+            builder.drawRegion(Main.tabImage, table[4], table[14], table[12], table[13], table[4], baseX + width - table[12], baseY, table[4]);
+            builder.drawRegion(Main.tabImage, table[4], table[15], table[12], table[13], table[4], baseX + width - table[16], baseY, table[4]);
+            int i = table[4];
+            // Integer division drops any remainder, so the tiled middle covers whole tile steps
+            // only and the region drawn just above covers the remaining gap at the right end.
+            while (isLess(i, (width - table[16]) / table[12])) {
+                // Tiles start one tile step right of baseX, so the left cap is never overdrawn.
+                builder.drawRegion(Main.tabImage, table[4], table[15], table[12], table[13], table[4], baseX + table[12] + i * table[12], baseY, table[4]);
+                i++;
+            }
+        } else {
+            // This branch uses the same destination layout as the one above; only the source
+            // offsets in the sheet differ.
+            builder.drawRegion(Main.tabImage, table[4], table[4], table[12], table[13], table[4], baseX, baseY, table[4]);
+            builder.drawRegion(Main.tabImage, table[4], table[17], table[12], table[13], table[4], baseX + width - table[12], baseY, table[4]);
+            builder.drawRegion(Main.tabImage, table[4], table[13], table[12], table[13], table[4], baseX + width - table[16], baseY, table[4]);
+            int i = table[4];
+            while (isLess(i, (width - table[16]) / table[12])) {
+                builder.drawRegion(Main.tabImage, table[4], table[13], table[12], table[13], table[4], baseX + table[12] + i * table[12], baseY, table[4]);
+                i++;
+            }
+        }
+        // The clip must come before the label so text wider than the inner area is cut off. It is
+        // not reset here.
+        builder.setClip(baseX + table[0], baseY + table[1], width - table[3], height - table[3]);
+        // The label is placed at pad and tokens, not relative to baseX and baseY.
+        TextRenderer.font.drawText(builder, fileLabel, pad, tokens, table[4]);
+    }
 }

@@ -19,6 +19,43 @@ public final class TextRenderer {
         return face.stringWidth(text) / ScaledGraphics.scale;
     }
 
+    /** The height of one line of text, in logical pixels. */
+    public final int lineHeight() {
+        return face.getHeight() / ScaledGraphics.scale;
+    }
+
+    /** Breaks the text into lines no wider than width, at spaces and at line breaks. */
+    public final String[] wrap(String text, int width) {
+        java.util.Vector lines = new java.util.Vector();
+        int start = 0;
+        while (start <= text.length()) {
+            int end = text.indexOf('\n', start);
+            String paragraph = text.substring(start, end < 0 ? text.length() : end);
+            String line = "";
+            int from = 0;
+            while (from < paragraph.length()) {
+                int space = paragraph.indexOf(' ', from);
+                String word = paragraph.substring(from, space < 0 ? paragraph.length() : space);
+                String longer = line.length() == 0 ? word : line + " " + word;
+                if (line.length() > 0 && getWidth(longer) > width) {
+                    lines.addElement(line);
+                    line = word;
+                } else {
+                    line = longer;
+                }
+                from = space < 0 ? paragraph.length() : space + 1;
+            }
+            lines.addElement(line);
+            if (end < 0) {
+                break;
+            }
+            start = end + 1;
+        }
+        String[] result = new String[lines.size()];
+        lines.copyInto(result);
+        return result;
+    }
+
     public final void drawText(ScaledGraphics g, String text, int x, int y, int anchor) {
         int left = anchor == 2 ? x - getWidth(text) / 2 : anchor == 1 ? x - getWidth(text) : x;
         g.graphics.setFont(face);

@@ -67,7 +67,7 @@ public class StartTest {
         List<String> lines = new ArrayList<String>();
         for (String line : out.toString().split("\n")) {
             if (line.startsWith("SCREEN ") || line.startsWith("LANGUAGE ") || line.startsWith("NAMES ")
-                    || line.startsWith("SERVER ")) {
+                    || line.startsWith("SERVER ") || line.startsWith("DIALOG ")) {
                 lines.add(line.trim());
             }
         }

@@ -1,9 +1,9 @@
-package k;
+package app;
 
 /*
  Holds a label, a handle and a slot number.
  */
-public final class  Entry
+public final class  CommandItem
 {
   /** Slot number of this entry. */
   public int    slot;
@@ -15,14 +15,14 @@ public final class  Entry
   public String   label;
 
   /** Handle stored with the entry. */
-  public Handle   handle;
+  public ImageSink   handle;
 
   static {
     Static.regClass(27);
     cinitclone();
   }
   
-  public Entry(String name, Handle h, int slt)
+  public CommandItem(String name, ImageSink h, int slt)
   {
     this.handle   = h;
     this.label    = name;
@@ -33,15 +33,15 @@ public final class  Entry
     cinit();
   }
 
-  public Entry(String name)
+  public CommandItem(String name)
   {
-    this.handle	  = Handle.DEFAULT;
+    this.handle	  = Main.owner;
     this.label    = name;
     // After clears() has run, slotc is null and this line throws NullPointerException.
     this.slot     = slotc[0];
   }
 
-  public Entry() { } 
+  public CommandItem() { } 
 
   private static void cinit() {
     slotc = new int[1];

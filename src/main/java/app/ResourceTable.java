@@ -1,37 +1,246 @@
-public final class Excerpt {
+package app;
+
+public final class ResourceTable
+{
+    public int cellSize;
+
+    private int left;
+
+    public int selected;
+
+    private int top;
+
+    public int targetOffsetY;
+
+    private int width;
+
+    public int targetOffsetX;
+
+    private boolean dragging;
+
+    private boolean stoppedScroll;
+
+    public int maxOffsetY;
+
+    private int height;
+
+    private int columns;
+
+    private int startPosition;
+
+    public int maxOffsetX;
+
+    /**
+     * Instance initializers here read constants, so it must hold at least two entries before any
+     * ResourceTable is constructed, or construction throws.
+     */
+    private int[] values = new int[constants[0]];
+
+    public int velocity;
+
+    private int holdTicks;
+
+    private static ResourceTable instance;
+
+    private int offsetX;
+
+    private int offsetY;
+
+    /**
+     * Any nonzero value in constants[1] makes a new table start vertical.
+     */
+    private boolean vertical = constants[1] != 0;
+
+    private int deltaX;
+
+    private int deltaY;
+
+    private int remainderX;
+
+    private int remainderY;
+
+    private static int[] constants;
+
+    static
+    {
+        Static.regClass(89);
+        cinitclone();
+    }
+
+    /**
+     * True only for a null reference.
+     */
+    private static boolean isNull(Object obj)
+    {
+        if (obj == null)
+        {
+            return true;
+        }
+        return false;
+    }
+
+  /**
+   * Fills the lookup constants of constants used by the update method.
+   */
+  private static void initTable() {
+    // Each call allocates a fresh array and replaces the previous one, so repeated initialization
+    // is harmless.
+    constants = new int[15];
+    constants[0] = "   ".
+        length();
+    constants[1] = " ".length();
+    constants[2] = (0xa7 ^ 0x93)
+        & ~(0x73 ^ 0x47);
+    constants[3] = -" ".length();
+    constants[4] = 7 + 14 - 9 + 141
+        ^ 152 + 40 - 101 + 65;
+    constants[5] = -(
+        -(~0x2081 & 0x7893)
+        &
+        (~0x404 & 0x5ffd)
+    );
+    constants[6] = "  ".length();
+    constants[7] = 0x69 ^ 0x7d;
+    constants[8] = 0x9c ^ 0x96;
+    constants[9] = -(
+        67 + 51
+        - 37 + 105
+        ^ 46 + 82
+        - 119 + 167
+    );
+    constants[10] = 0x60 ^ 0x71
+        ^
+        (0x2a ^ 0x5f);
+    constants[11] = 0x47 ^ 0x6d
+        ^
+        (0x49 ^ 0x6a);
+    constants[12] = -(
+        33 + 173
+        - 184 + 187
+        ^ 156 + 9
+        - 70 + 86
+    );
+    constants[13] = 0x4c ^ 0x48;
+    constants[14] = 92 + 35
+        - 17 + 47 ^
+        11 + 39 - -45 + 51;
+  }
+
+  /**
+   * Initializes the static lookup data.
+   */
+  public static void cinitclone() {
+    initTable();
+  }
+
+  /**
+   * Returns whether the input is zero.
+   *
+   * @param in
+   *              The value to test.
+   * @return True when the value is zero.
+   */
+  private static boolean isZero(final int in) {
+    return in == 0;
+  }
+
+  /**
+   * Returns whether the first value is greater than the second one.
+   *
+   * @param a
+   *              The first value.
+   * @param b
+   *              The second value.
+   * @return True when a is greater than b.
+   */
+  private static boolean isGreater(final int a, final int b) {
+    return a > b;
+  }
+
+  /**
+   * Returns whether the input is not negative.
+   *
+   * @param in
+   *              The value to test.
+   * @return True when the value is greater than or equal to zero.
+   */
+  private static boolean isNonNegative(final int in) {
+    return in >= 0;
+  }
+
+  /**
+   * Returns whether the input is positive.
+   *
+   * @param in
+   *              The value to test.
+   * @return True when the value is greater than zero.
+   */
+  private static boolean isPositive(final int in) {
+    return in > 0;
+  }
+
+  /**
+   * Configures the snapshot from this holder's origin and extent, then shifts
+   * it back by its own origin and by the offset.
+   *
+   * @param snapshot
+   *                The snapshot to update.
+   */
+  public final void paint(final ScaledGraphics snapshot) {
+    // The constants must be filled by cinitclone before this runs, and not released by clears since;
+    // otherwise reading it throws a NullPointerException.
+    snapshot.setClip(left, top, width, height - constants[1]);
+    // This must follow configure, because it reads the origin that configure just set and moves
+    // the snapshot so that origin lands at zero.
+    snapshot.translate(-snapshot.getScaledTranslateX(), -snapshot.getScaledTranslateY());
+    // The offset is applied only after the origin has been cancelled, so it is measured from zero
+    // rather than from the configured origin.
+    snapshot.translate(-targetOffsetX, -targetOffsetY);
+  }
+
+  /**
+   * Releases the lookup data.
+   */
+  public static void clears() {
+    // After this, update fails until cinitclone runs again.
+    constants = null;
+    instance = null;
+  }
+
+
 
     /**
      * Updates the drag, scroll and selection state from the current mouse
      * input and returns the outcome.
      */
-    public final Node send() {
-        // Vertical layouts track Mouse.y and the y offsets; the rest of the method does the same
+    public final Scaler getSelected() {
+        // Vertical layouts track Pointer.y and the y offsets; the rest of the method does the same
         // on x.
         if (isNonZero(vertical
                 ? 1 : 0)) {
-            Excerpt self = this;
+            ResourceTable self = this;
             int originX = left;
             int originY = top;
             int areaWidth = width;
             int areaHeight = height;
-            if (isNonZero(Mouse.pressed
+            if (isNonZero(Pointer.isDown
                     ? 1 : 0)) {
                 if (isZero(dragging
                         ? 1 : 0)
-                        && isNonZero(Mouse.isOver(originX,
+                        && isNonZero(Pointer.isInside(originX,
                         originY, areaWidth, areaHeight) ? 1 : 0)) {
                     // Press inside the area: fill the position history with the current position
                     int index = constants[2];
                     while (isLess(index,
                             self.values.length)) {
-                        self.values[index] = Mouse.y;
+                        self.values[index] = Pointer.y;
                         index++;
                         "".length();
                         if (" ".length() >= "   ".length()) {
                             return null;
                         }
                     }
-                    self.startPosition = Mouse.y;
+                    self.startPosition = Pointer.y;
                     self.dragging = constants[1]
                             != 0;
                     self.selected = constants[3];
@@ -63,22 +272,22 @@ public final class Excerpt {
                     if (isGreater(holdTicks,
                             constants[4])
                             && isEqual(startPosition,
-                            Mouse.y)
+                            Pointer.y)
                             && isZero(stoppedScroll
                             ? 1 : 0)) {
                         startPosition = constants[5];
                         if (isGreater(columns,
                                 constants[1])) {
                             // The cell is found from scroll offset plus pointer position within
-                            // the area. For example, offsetY 40, Mouse.y 130, originY 10 and
+                            // the area. For example, offsetY 40, Pointer.y 130, originY 10 and
                             // cellSize 20 give row 8; with 3 columns and column 2 the index is 8 *
                             // 3 + 2 = 26.
                             int row = (offsetY
-                                    + Mouse.y
+                                    + Pointer.y
                                     - originY)
                                     / cellSize;
                             int column = (offsetX
-                                    + Mouse.x
+                                    + Pointer.x
                                     - originX)
                                     / cellSize;
                             selected = row
@@ -92,7 +301,7 @@ public final class Excerpt {
                             // With one column only the row is needed, so the x position is
                             // ignored.
                             selected = (offsetY
-                                    + Mouse.y
+                                    + Pointer.y
                                     - originY)
                                     / cellSize;
                         }
@@ -100,9 +309,9 @@ public final class Excerpt {
                     int delta;
                     // Any pointer movement since the last history entry cancels a pending
                     // selection, so a drag never ends as a click.
-                    if (isNonZero(delta = Mouse.y
+                    if (isNonZero(delta = Pointer.y
                             - values[constants[2]])
-                            && isNotEqual(selected,
+                            && notEqual(selected,
                             constants[3])) {
                         selected = constants[3];
                     }
@@ -118,7 +327,7 @@ public final class Excerpt {
                             return null;
                         }
                     }
-                    self.values[constants[2]] = Mouse.y;
+                    self.values[constants[2]] = Pointer.y;
                     // offsetY moves against the pointer and is then clamped to 0..maxOffsetY,
                     // while targetOffsetY below is left unclamped.
                     self.offsetY -= delta;
@@ -142,21 +351,21 @@ public final class Excerpt {
             }
             // clickFlag stays at constants[2] unless a tap or long press is found in this update.
             int clickFlag = constants[2];
-            if (isNonZero(Mouse.released
+            if (isNonZero(Pointer.isReleased
                     ? 1 : 0)
                     && isNonZero(self.dragging
                     ? 1 : 0)) {
-                int lastDelta = Mouse.y
+                int lastDelta = Pointer.y
                         - self.values[constants[2]];
                 // The release flag is cleared here so the same release is not handled again on the
                 // next update.
-                Mouse.released = constants[2]
+                Pointer.isReleased = constants[2]
                         != 0;
                 // A release counts as a tap only when the last step and the whole drag both moved
                 // less than constants[7] and the press did not stop a running scroll.
-                if (isLess(IntMath.abs(lastDelta),
+                if (isLess(Math.abs(lastDelta),
                         constants[7])
-                        && isLess(IntMath.abs(Mouse.y
+                        && isLess(Math.abs(Pointer.y
                         - self.startPosition),
                         constants[7])
                         && isZero(self.stoppedScroll
@@ -169,11 +378,11 @@ public final class Excerpt {
                     if (isGreater(self.columns,
                             constants[1])) {
                         int row = (self.offsetY
-                                + Mouse.y
+                                + Pointer.y
                                 - originY)
                                 / self.cellSize;
                         int column = (self.offsetX
-                                + Mouse.x
+                                + Pointer.x
                                 - originX)
                                 / self.cellSize;
                         self.selected = row
@@ -187,7 +396,7 @@ public final class Excerpt {
                         }
                     } else {
                         self.selected = (self.offsetY
-                                + Mouse.y
+                                + Pointer.y
                                 - originY)
                                 / self.cellSize;
                     }
@@ -197,7 +406,7 @@ public final class Excerpt {
                     if (-" ".length() != -" ".length()) {
                         return null;
                     }
-                } else if (isNotEqual(self.selected,
+                } else if (notEqual(self.selected,
                         constants[3])
                         && isGreater(self.holdTicks,
                         constants[4])) {
@@ -228,11 +437,11 @@ public final class Excerpt {
                         // Distance covered over the last history entries decides the scroll direction
                         int travel;
                         int direction;
-                        // Travel sums three successive steps, so it equals Mouse.y minus
-                        // values[constants[6]]; with history 100, 94, 90 and Mouse.y 103 the
+                        // Travel sums three successive steps, so it equals Pointer.y minus
+                        // values[constants[6]]; with history 100, 94, 90 and Pointer.y 103 the
                         // travel is 13. Only above constants[8] or below constants[9] does it pick
                         // a direction, otherwise velocity ends at zero.
-                        if (isGreater(travel = Mouse.y
+                        if (isGreater(travel = Pointer.y
                                 - self.values[constants[2]]
                                 + (self.values[constants[2]]
                                 - self.values[constants[1]])
@@ -266,42 +475,42 @@ public final class Excerpt {
                 self.dragging = constants[2]
                         != 0;
                 self.holdTicks = constants[2];
-                Mouse.released = constants[2]
+                Pointer.isReleased = constants[2]
                         != 0;
             }
             // The node reports the selected index, whether this update produced a click, and
             // whether a drag is still in progress.
-            Node result;
-            (result = new Node()).index = self.selected;
-            result.clicked = (clickFlag
+            Scaler result;
+            (result = new Scaler()).scale = self.selected;
+            result.active = (clickFlag
                     & 1) != 0;
-            result.dragging = self.dragging;
+            result.visible = self.dragging;
             return result;
         }
         // Horizontal layout: the same handling on the x coordinate
-        Excerpt self = this;
+        ResourceTable self = this;
         int originX = left;
         int originY = top;
         int areaWidth = width;
         int areaHeight = height;
-        if (isNonZero(Mouse.pressed
+        if (isNonZero(Pointer.isDown
                 ? 1 : 0)) {
             if (isZero(dragging
                     ? 1 : 0)
-                    && isNonZero(Mouse.isOver(originX,
+                    && isNonZero(Pointer.isInside(originX,
                     originY, areaWidth, areaHeight) ? 1 : 0)) {
                 // Press inside the area: fill the position history with the current position
                 int index = constants[2];
                 while (isLess(index,
                         self.values.length)) {
-                    self.values[index] = Mouse.x;
+                    self.values[index] = Pointer.x;
                     index++;
                     "".length();
                     if ("   ".length() < 0) {
                         return null;
                     }
                 }
-                self.startPosition = Mouse.x;
+                self.startPosition = Pointer.x;
                 self.dragging = constants[1]
                         != 0;
                 self.selected = constants[3];
@@ -328,21 +537,21 @@ public final class Excerpt {
                 if (isGreater(holdTicks,
                         constants[4])
                         && isEqual(startPosition,
-                        Mouse.x)
+                        Pointer.x)
                         && isZero(stoppedScroll
                         ? 1 : 0)) {
                     startPosition = constants[5];
                     // The horizontal layout always uses one row, so the index is just the column
                     // under the pointer.
                     selected = (offsetX
-                            + Mouse.x
+                            + Pointer.x
                             - originX)
                             / cellSize;
                 }
                 int delta;
-                if (isNonZero(delta = Mouse.x
+                if (isNonZero(delta = Pointer.x
                         - values[constants[2]])
-                        && isNotEqual(selected,
+                        && notEqual(selected,
                         constants[3])) {
                     selected = constants[3];
                 }
@@ -358,7 +567,7 @@ public final class Excerpt {
                         return null;
                     }
                 }
-                self.values[constants[2]] = Mouse.x;
+                self.values[constants[2]] = Pointer.x;
                 // offsetX is clamped to 0..maxOffsetX, while targetOffsetX may run past both
                 // bounds.
                 self.offsetX -= delta;
@@ -380,18 +589,18 @@ public final class Excerpt {
             }
         }
         int clickFlag = constants[2];
-        if (isNonZero(Mouse.released
+        if (isNonZero(Pointer.isReleased
                 ? 1 : 0)
                 && isNonZero(self.dragging
                 ? 1 : 0)) {
-            int lastDelta = Mouse.x
+            int lastDelta = Pointer.x
                     - self.values[constants[2]];
-            Mouse.released = constants[2]
+            Pointer.isReleased = constants[2]
                     != 0;
             // Tap test on x: both the last step and the total drag must be under constants[7].
-            if (isLess(IntMath.abs(lastDelta),
+            if (isLess(Math.abs(lastDelta),
                     constants[7])
-                    && isLess(IntMath.abs(Mouse.x
+                    && isLess(Math.abs(Pointer.x
                     - self.startPosition),
                     constants[7])
                     && isZero(self.stoppedScroll
@@ -400,7 +609,7 @@ public final class Excerpt {
                 self.offsetX = self.targetOffsetX;
                 self.startPosition = constants[5];
                 self.selected = (self.offsetX
-                        + Mouse.x
+                        + Pointer.x
                         - originX)
                         / self.cellSize;
                 self.holdTicks = constants[2];
@@ -409,7 +618,7 @@ public final class Excerpt {
                 if (null != null) {
                     return null;
                 }
-            } else if (isNotEqual(self.selected,
+            } else if (notEqual(self.selected,
                     constants[3])
                     && isGreater(self.holdTicks,
                     constants[4])) {
@@ -443,7 +652,7 @@ public final class Excerpt {
                     int travel;
                     int direction;
                     // Same flick rule as the vertical case, applied to x positions in the history.
-                    if (isGreater(travel = Mouse.x
+                    if (isGreater(travel = Pointer.x
                             - self.values[constants[2]]
                             + (self.values[constants[2]]
                             - self.values[constants[1]])
@@ -473,14 +682,216 @@ public final class Excerpt {
             self.dragging = constants[2]
                     != 0;
             self.holdTicks = constants[2];
-            Mouse.released = constants[2]
+            Pointer.isReleased = constants[2]
                     != 0;
         }
-        Node result;
-        (result = new Node()).index = self.selected;
-        result.clicked = (clickFlag
+        Scaler result;
+        (result = new Scaler()).scale = self.selected;
+        result.active = (clickFlag
                 & 1) != 0;
-        result.dragging = self.dragging;
+        result.visible = self.dragging;
         return result;
     }
+
+
+
+	public final void update() {
+		if (isNonZero(velocity) && isZero(dragging ? 1 : 0)) {
+			if (isNonZero(vertical ? 1 : 0)) {
+				// Velocity is divided by an entry of constants before being added, so it is stored
+				// at a larger scale than the scroll offset it moves.
+				offsetY += velocity / constants[10];
+				// Overshoot past either end clamps the offset and leaves the rendered offset
+				// unchanged this frame; the easing step below then pulls it toward the clamped
+				// value.
+				if (isNegative(offsetY)) {
+					offsetY = constants[2];
+				} else if (isGreater(offsetY, maxOffsetY)) {
+					offsetY = maxOffsetY;
+				} else {
+					targetOffsetY = offsetY;
+				}
+			} else {
+				offsetX += velocity / constants[10];
+				if (isNegative(offsetX)) {
+					offsetX = constants[2];
+				} else if (isGreater(offsetX, maxOffsetX)) {
+					offsetX = maxOffsetX;
+				} else {
+					targetOffsetX = offsetX;
+				}
+			}
+			// momentum decays each frame and stops once it falls inside the threshold
+			velocity = velocity * constants[11] / constants[8];
+			if (isLess(velocity, constants[10]) && isGreater(velocity, constants[12])) {
+				velocity = constants[2];
+			}
+		}
+
+		// eases the rendered offset toward the target in fixed point, keeping the fractional remainder
+		if (notEqual(targetOffsetX, offsetX) && isZero(dragging ? 1 : 0)) {
+			// Shifting the difference left before accumulating keeps sub-pixel precision; masking
+			// the remainder afterwards carries the leftover fraction into the next frame.
+			deltaX = offsetX - targetOffsetX << constants[6];
+			remainderX += deltaX;
+			targetOffsetX += remainderX >> constants[13];
+			remainderX &= constants[14];
+		}
+		if (notEqual(targetOffsetY, offsetY) && isZero(dragging ? 1 : 0)) {
+			deltaY = offsetY - targetOffsetY << constants[6];
+			remainderY += deltaY;
+			targetOffsetY += remainderY >> constants[13];
+			remainderY &= constants[14];
+		}
+	}
+
+
+
+    // Clips the target to the given area less the margin, then moves its origin back to zero and on to this painter's origin.
+    public final void clip(ScaledGraphics target,
+            int x, int y, int w, int h) {
+        // Only the height loses constants[1]; x, y and width pass through unchanged.
+        target.setClip(x,
+                y, w,
+                h
+                - constants[1]);
+        // Resetting first makes the next translate absolute, so repeated draws do not accumulate
+        // offsets.
+        target.translate(-target.getScaledTranslateX(),
+                -target.getScaledTranslateY());
+        target.translate(-targetOffsetX,
+                -targetOffsetY);
+    }
+
+    private static boolean isLess(int a,
+            int b) {
+        return a < b;
+    }
+
+
+
+    // Derives the active value from the offset difference, then resets or caps it.
+    public final void scrollTo(final int minSize) {
+        if (isNonZero(vertical
+                ? 1 : 0)) {
+            // The offset difference is divided by constants[6] before it is subtracted from minSize,
+            // and integer division truncates: minSize 10, difference 7, constants[6] 2 gives 10 - 3 =
+            // 7.
+            this.offsetY = minSize
+                    - (height
+                            - cellSize)
+                    / constants[6];
+            if (isNegative(offsetY)) {
+                this.offsetY = constants[2];
+            }
+            // The cap runs after the reset, so a reset value from constants[2] is still capped at
+            // maxOffsetY.
+            if (isGreater(offsetY,
+                    maxOffsetY)) {
+                this.offsetY = maxOffsetY;
+                return;
+            }
+        }
+        else {
+            // Same derivation as the primary branch, but using width.
+            this.offsetX = minSize
+                    - (width
+                            - cellSize)
+                    / constants[6];
+            if (isNegative(offsetX)) {
+                this.offsetX = constants[2];
+            }
+            if (isGreater(offsetX,
+                    maxOffsetX)) {
+                this.offsetX = maxOffsetX;
+            }
+        }
+    }
+
+    private static boolean isEqual(final int gid1st, final int gid2nd) {
+        return gid1st == gid2nd;
+    }
+
+    // Lazily creates the instance instance.
+    public static ResourceTable getShared() {
+        // A new instance is created only when isNull reports one is needed; otherwise the
+        // existing instance instance is returned.
+        if (isNull(instance)) {
+            instance = new ResourceTable();
+        }
+        return instance;
+    }
+
+
+
+	private static boolean isNonZero(int i) {
+		return i != 0;
+	}
+
+	private static boolean notEqual(int i,
+			int i1) {
+		return i != i1;
+	}
+
+	// Sets each of these fields to the entry at index 2 of constants.
+	public final void reset() {
+		// Every field reads the same slot, so constants must hold at least three entries or
+		// this throws ArrayIndexOutOfBoundsException before any field changes.
+		offsetY = constants[2];
+		offsetX = constants[2];
+		targetOffsetY = constants[2];
+		targetOffsetX = constants[2];
+		maxOffsetY = constants[2];
+		maxOffsetX = constants[2];
+		velocity = constants[2];
+		holdTicks = constants[2];
+		deltaY = constants[2];
+		deltaX = constants[2];
+		remainderY = constants[2];
+		remainderX = constants[2];
+	}
+
+	/**
+	 * Zero counts as not negative here.
+	 */
+	private static boolean isNegative(int i) {
+		return i < 0;
+	}
+
+
+
+   /**
+    * All parameters are stored before any extent is computed.
+    */
+   public final void configure(int count, int cellSize, int posX, int posY, int marginEnd, int marginStart, boolean vertical, int flags) {
+      this.left = posX;
+      this.top = posY;
+      this.cellSize = cellSize;
+      this.width = marginEnd;
+      this.height = marginStart;
+      this.vertical = vertical;
+      this.columns = flags;
+      // Only one of the two extents is recomputed, depending on the orientation.
+      if(isNonZero(vertical ? 1 : 0)) {
+         // For example, 4 cells of size 10 with marginStart 3 give a vertical extent of 37.
+         maxOffsetY = count * cellSize - marginStart;
+         "".length();
+         if(" ".length() > "   ".length()) {
+            return;
+         }
+      } else {
+         // The other extent keeps its earlier value, so it may still be replaced by the default
+         // below.
+         maxOffsetX = count * cellSize - marginEnd;
+      }
+
+      // Extents the checks reject fall back to the shared default.
+      if(isNegative(maxOffsetY)) {
+         maxOffsetY = constants[2];
+      }
+
+      if(isNegative(maxOffsetX)) {
+         maxOffsetX = constants[2];
+      }
+   }
 }

@@ -1,6 +1,6 @@
-package app.util5;
+package app;
 
-public final class Lookup extends CopyProxy
+public final class MessageDialog extends BaseTask
 {
     private String[] lookupNames;
 
@@ -18,34 +18,34 @@ public final class Lookup extends CopyProxy
 
     private static int[] lookupTable;
 
-    public final void draw(Painter painter)
+    public final void target(ScaledGraphics painter)
     {
         // The box sits 38 pixels above the bottom edge, with its height taken from lookupIndex as
-        // set by lookupSetup.
-        int top = Screen.height - lookupIndex - lookupTable[14];
+        // set by setup.
+        int top = Main.height - lookupIndex - lookupTable[14];
         // The width leaves lookupOffset on both sides, since the shift by 1 doubles it: 240 wide
         // with a margin of 30 gives 180.
-        Boxes.drawBox(lookupOffset, top, Screen.width - (lookupOffset << lookupTable[3]), lookupIndex, painter);
+        SoftKeys.drawPanel(lookupOffset, top, Main.width - (lookupOffset << lookupTable[3]), lookupIndex, painter);
         // vertically centre the wrapped lines inside the box
-        int lineY = top + (lookupIndex - lookupNames.length * Fonts.regular.lineHeight()) / lookupTable[5] - lookupTable[5];
+        int lineY = top + (lookupIndex - lookupNames.length * TextRenderer.font.lineHeight()) / lookupTable[5] - lookupTable[5];
         if (lookupNonZero(lookupFlag ? 1 : 0))
         {
             lineY += 8;
-            Screen.drawLine(Screen.style, lineY - lookupTable[15], painter);
+            Main.drawIcon(Main.centerX, lineY - lookupTable[15], painter);
         }
         int line = lookupTable[11];
         while (lookupBelow(line, lookupNames.length))
         {
-            Fonts.regular.draw(painter, lookupNames[line], Screen.style, lineY, lookupTable[5]);
+            TextRenderer.font.drawText(painter, lookupNames[line], Main.centerX, lineY, lookupTable[5]);
             line++;
-            lineY += Fonts.regular.lineHeight();
+            lineY += TextRenderer.font.lineHeight();
             "".length();
             if ("   ".length() < 0)
             {
                 return;
             }
         }
-        super.draw(painter);
+        super.target(painter);
     }
 
     private static boolean lookupAtLeast(final int a0, final int a1)
@@ -55,7 +55,7 @@ public final class Lookup extends CopyProxy
 
     // counts down and closes the dialog once the counter reaches one
     @Override
-    public final void lookupReset()
+    public final void run()
     {
         if (lookupAtPositive(lookupCount))
         {
@@ -64,12 +64,12 @@ public final class Lookup extends CopyProxy
             lookupCount -= lookupTable[3];
             if (lookupEquals(lookupCount, lookupTable[3]))
             {
-                Screen.closeDialog();
+                Main.closeDialog();
                 // Resetting to zero stops further countdown until lookupCount is set again.
                 lookupCount = lookupTable[11];
             }
         }
-        super.lookupReset();
+        super.run();
     }
 
     private static boolean lookupAtPositive(final int a0)
@@ -77,30 +77,30 @@ public final class Lookup extends CopyProxy
         return a0 > 0;
     }
 
-    public final void lookupSetup(final String lookupNames, final Widget o1, final Widget o2, final Widget o3)
+    public final void setup(final String lookupNames, final Tile o1, final Tile o2, final Tile o3)
     {
         // The wrap width is the box width less 40 more pixels of inner padding.
-        this.lookupNames = Fonts.regular.wrap(lookupNames, Screen.width - ((lookupOffset << lookupTable[3]) + lookupTable[4]));
-        leftButton = o1;
-        centerButton = o2;
-        rightButton = o3;
+        this.lookupNames = TextRenderer.font.wrap(lookupNames, Main.width - ((lookupOffset << lookupTable[3]) + lookupTable[4]));
+        third = o1;
+        first = o2;
+        second = o3;
 
         if (lookupNonNull(o2))
         {
             // A centre button sits 35 left of the screen midpoint. With it present, the side
             // buttons sit 115 left and 45 right of the midpoint; without it they sit 80 left and
             // 10 right.
-            centerButton.x = Screen.width / lookupTable[5] - lookupTable[6];
-            centerButton.y = Screen.height - lookupTable[7];
+            first.x = Main.width / lookupTable[5] - lookupTable[6];
+            first.y = Main.height - lookupTable[7];
             if (lookupNonNull(o1))
             {
-                leftButton.x = Screen.width / lookupTable[5] - lookupTable[8];
-                leftButton.y = Screen.height - lookupTable[7];
+                third.x = Main.width / lookupTable[5] - lookupTable[8];
+                third.y = Main.height - lookupTable[7];
             }
             if (lookupNonNull(o3))
             {
-                rightButton.x = Screen.width / lookupTable[5] + lookupTable[9];
-                rightButton.y = Screen.height - lookupTable[7];
+                second.x = Main.width / lookupTable[5] + lookupTable[9];
+                second.y = Main.height - lookupTable[7];
                 "".length();
                 if (null != null)
                 {
@@ -112,13 +112,13 @@ public final class Lookup extends CopyProxy
         {
             if (lookupNonNull(o1))
             {
-                leftButton.x = Screen.width / lookupTable[5] - lookupTable[10];
-                leftButton.y = Screen.height - lookupTable[7];
+                third.x = Main.width / lookupTable[5] - lookupTable[10];
+                third.y = Main.height - lookupTable[7];
             }
             if (lookupNonNull(o3))
             {
-                rightButton.x = Screen.width / lookupTable[5] + lookupTable[2];
-                rightButton.y = Screen.height - lookupTable[7];
+                second.x = Main.width / lookupTable[5] + lookupTable[2];
+                second.y = Main.height - lookupTable[7];
             }
         }
         // The divider line drawn in draw starts hidden on each setup.
@@ -129,7 +129,7 @@ public final class Lookup extends CopyProxy
         // grow the box when the text needs more lines
         if (lookupAtLeast(this.lookupNames.length, lookupTable[12]))
         {
-            lookupIndex = this.lookupNames.length * Fonts.regular.lineHeight() + lookupTable[13];
+            lookupIndex = this.lookupNames.length * TextRenderer.font.lineHeight() + lookupTable[13];
         }
     }
 
@@ -151,22 +151,22 @@ public final class Lookup extends CopyProxy
 
     private static void lookupInitTable()
     {
-        (Lookup.lookupTable = new int[0x10])[0] = 30;
-        Lookup.lookupTable[1] = 176;
-        Lookup.lookupTable[2] = 10;
-        Lookup.lookupTable[3] = 1;
-        Lookup.lookupTable[4] = 40;
-        Lookup.lookupTable[5] = "  ".length();
-        Lookup.lookupTable[6] = 35;
-        Lookup.lookupTable[7] = 26;
-        Lookup.lookupTable[8] = 115;
-        Lookup.lookupTable[9] = 45;
-        Lookup.lookupTable[10] = 80;
-        Lookup.lookupTable[11] = 0;
-        Lookup.lookupTable[12] = 5;
-        Lookup.lookupTable[13] = 20;
-        Lookup.lookupTable[14] = 38;
-        Lookup.lookupTable[15] = 12;
+        (MessageDialog.lookupTable = new int[0x10])[0] = 30;
+        MessageDialog.lookupTable[1] = 176;
+        MessageDialog.lookupTable[2] = 10;
+        MessageDialog.lookupTable[3] = 1;
+        MessageDialog.lookupTable[4] = 40;
+        MessageDialog.lookupTable[5] = "  ".length();
+        MessageDialog.lookupTable[6] = 35;
+        MessageDialog.lookupTable[7] = 26;
+        MessageDialog.lookupTable[8] = 115;
+        MessageDialog.lookupTable[9] = 45;
+        MessageDialog.lookupTable[10] = 80;
+        MessageDialog.lookupTable[11] = 0;
+        MessageDialog.lookupTable[12] = 5;
+        MessageDialog.lookupTable[13] = 20;
+        MessageDialog.lookupTable[14] = 38;
+        MessageDialog.lookupTable[15] = 12;
     }
 
     private static boolean lookupBelow(final int a0, final int a1)
@@ -174,10 +174,10 @@ public final class Lookup extends CopyProxy
         return a0 < a1;
     }
 
-    public Lookup()
+    public MessageDialog()
     {
         // narrow screens get a smaller margin
-        if (lookupAtMost(Screen.width, lookupTable[1]))
+        if (lookupAtMost(Main.width, lookupTable[1]))
         {
             lookupOffset = lookupTable[2];
         }
@@ -185,17 +185,17 @@ public final class Lookup extends CopyProxy
 
     public final void show()
     {
-        lookupSetup(Texts.dialogText, null, null, null);
-        Screen.currentDialog = this;
+        setup(Labels.dialogText, null, null, null);
+        Main.dialog = this;
     }
 
     /**
-     * After this call no Lookup can be constructed or drawn until cinitclone() fills the table
+     * After this call no MessageDialog can be constructed or drawn until cinitclone() fills the table
      * again.
      */
     public static void clears()
     {
-        Lookup.lookupTable = null;
+        MessageDialog.lookupTable = null;
     }
 
     public static void cinitclone()

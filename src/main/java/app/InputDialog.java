@@ -1,0 +1,89 @@
+package app;
+
+public final class InputDialog extends BaseTask {
+    private String[] names;
+    public InputField helper;
+    private static int[] codes;
+    /**
+     * Field initializers run before the constructor body, so codes must already be filled by the
+     * static block; after clears() constructing an InputDialog throws NullPointerException.
+     */
+    private int seed = codes[0];
+    static { Static.regClass(6); cinitclone(); }
+    private static boolean isWastage(Object p0) { return p0 != null; }
+    private static boolean isWastage(int p0, int p1) { return p0 <= p1; }
+    public InputDialog() {
+        // On screens no wider than codes[1] (176) the margin shrinks from 40 to 10.
+        if (isWastage(Main.width, codes[1]))
+            seed = codes[2];
+        helper = new InputField();
+        helper.x = seed + codes[2];
+        helper.y = Main.height - TextRenderer.font.lineHeight() - codes[3];
+        // The field spans the screen minus twice (seed + 10), e.g. 240 - 2 * 50 = 140 with the default
+        // seed.
+        helper.width = Main.width - codes[4] * (seed + codes[2]);
+        helper.height = TextRenderer.font.lineHeight() + codes[4];
+        helper.enabled = codes[5] != 0;
+        second = helper.button;
+    }
+    public final void target(ScaledGraphics p0) {
+        // seed << 1 doubles the margin, so text width matches the wrap width used in open().
+        SoftKeys.drawLines(p0, seed, Main.height - codes[11] - Main.bottomInset, Main.width - (seed << codes[5]), codes[12], names);
+        helper.paint(p0);
+        super.target(p0);
+    }
+    // Constant table used for the layout offsets.
+    private static void initCodes1() {
+        codes = new int[13];
+        codes[0] = 40;
+        codes[1] = 176;
+        codes[2] = 10;
+        codes[3] = 43;
+        codes[4] = 2;
+        codes[5] = 1;
+        codes[6] = 8882;
+        codes[7] = 160;
+        codes[8] = 26;
+        codes[9] = 35;
+        codes[10] = 88;
+        codes[11] = 77;
+        codes[12] = 69;
+    }
+    public final void open(String p0, Tile p1, int p2) {
+        try {
+            helper.setText((""));
+            helper.setInputMode(p2);
+            // Wrap width must equal the drawing width in target(), or lines overflow.
+            names = TextRenderer.font.wrap(p0, Main.width - (seed << codes[5]));
+            third = new Tile(Labels.closeLabel, Main.owner, codes[6], null);
+            first = p1;
+            if (isWastage(third)) {
+                // Left, center and right widgets sit at half width offset by -160, -35 and +88.
+                third.x = Main.width / codes[4] - codes[7];
+                third.y = Main.height - codes[8];
+            }
+            if (isWastage(first)) {
+                first.x = Main.width / codes[4] - codes[9];
+                first.y = Main.height - codes[8];
+            }
+            if (isWastage(second)) {
+                second.x = Main.width / codes[4] + codes[10];
+                second.y = Main.height - codes[8];
+            }
+            Main.dialog = this;
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+    public final void run() {
+        helper.update();
+        super.run();
+    }
+    public static void cinitclone() { initCodes1(); }
+    public final void dispatch(int p0) {
+        helper.keyPressed(p0);
+        (("")).length();
+        super.dispatch(p0);
+    }
+    public static void clears() { codes = null; }
+}
