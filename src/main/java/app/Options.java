@@ -1,6 +1,6 @@
-package app.util5;
+package app;
 
-public final class Lookup
+public final class Options
   { public int offset;
   public String title;
   public String label;
@@ -41,7 +41,7 @@ public final class Lookup
   }
 
 
-  public Lookup(int o, String t, String l, short f, int c, String n)
+  public Options(int o, String t, String l, short f, int c, String n)
   { this.offset = o;
     this.title = t;
     this.flag = f;
@@ -52,16 +52,16 @@ public final class Lookup
     // Wrap width is 176 unless the condition below picks 100.
     int width = constants[0];
     // narrower wrap width in mode 128 or when the available width is at most 208
-    if (!notEqual(Settings.mode, constants[1]) || lessOrEqual(Settings.width, constants[2]))
+    if (!notEqual(Main.width, constants[1]) || lessOrEqual(Main.height, constants[2]))
     { width = constants[3];
     }
-    this.names = TextLayout.instance.wrapLines(l, width);
+    this.names = TextRenderer.font.wrap(l, width);
   }
 
 
 
   /**
-   * Constructing a Lookup after this throws NullPointerException until cinitclone() runs again.
+   * Constructing an Options after this throws NullPointerException until cinitclone() runs again.
    */
   public static void clears()
   { constants = null;

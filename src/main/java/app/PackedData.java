@@ -1,4 +1,4 @@
-package app.util7;
+package app;
 
 public final class PackedData
 {
@@ -46,9 +46,9 @@ public final class PackedData
     public PackedData(final byte kind, final String tags, final String strings, final String[] names, final short[] shorts, final short count)
     {
         this.kind = kind;
-        this.tags = Codecs.primary.decode(tags,
+        this.tags = TextRenderer.font.wrap(tags,
                 initState[0]);
-        this.strings = Codecs.secondary.decode(strings,
+        this.strings = TextRenderer.font.wrap(strings,
                 initState[0]);
         this.names = names;
         this.shorts = shorts;
