@@ -1,4 +1,4 @@
-package app.util8;
+package app;
 
 public final class TokenPair
 {
@@ -16,13 +16,13 @@ public final class TokenPair
 	{
 	}
 
-	public TokenPair(final Token t1, final Token t2)
+	public TokenPair(final CommandItem t1, final CommandItem t2)
 	{
 		// Field initializers run first, so the default Tokens are built and then replaced here.
 		this.first = t1;
 		this.second = t2;
 	}
 
-	public Token first = new Token();
-	public Token second = new Token();
+	public CommandItem first = new CommandItem();
+	public CommandItem second = new CommandItem();
 }

@@ -1,4 +1,4 @@
-package app.tables;
+package app;
 
 public final class LabelSet {
 
@@ -13,7 +13,7 @@ public final class LabelSet {
   /**
    * items and label stay null until assigned; callers must check.
    */
-  public LabelItem[] items = null;
+  public CommandItem[] items = null;
   public String label = null;
   public int index = 0;
 
