@@ -7,6 +7,6 @@ import javax.microedition.io.Connection;
 
 public final class Connector {
     public static Connection open(String url) throws IOException {
-        return javax.microedition.io.Connector.open(url);
+        return url.startsWith("sms:") ? new SmsConnection() : javax.microedition.io.Connector.open(url);
     }
 }

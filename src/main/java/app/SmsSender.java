@@ -13,9 +13,9 @@ import lib.Connector;
 public final class SmsSender
         implements Runnable {
     private final String address;
-    private final Listener deliveredCallback;
+    private final Tile deliveredCallback;
     private final String message;
-    private final Listener sentCallback;
+    private final Tile sentCallback;
     private final String recipient;
 
     // Registers this class with the runtime under its fixed index.
@@ -45,18 +45,18 @@ public final class SmsSender
                     .append(", to: ")
                     .append(recipient)
                     .toString());
-            sentCallback.notifyListener();
+            sentCallback.performAction();
             return;
         } catch (Exception exception) {
-            deliveredCallback.notifyListener();
+            deliveredCallback.performAction();
             return;
         }
     }
 
     public static void send(String message,
             String address,
-            Listener sentCallback,
-            Listener deliveredCallback) {
+            Tile sentCallback,
+            Tile deliveredCallback) {
         // Runs on a new thread so the caller never blocks on the network. The address is passed
         // twice, so the logged recipient always equals the address.
         new Thread(new SmsSender(address,
@@ -65,8 +65,8 @@ public final class SmsSender
 
     private SmsSender(String address,
             String message, String recipient,
-            Listener sentCallback,
-            Listener deliveredCallback) {
+            Tile sentCallback,
+            Tile deliveredCallback) {
         this.address = address;
         this.message = message;
         this.recipient = recipient;

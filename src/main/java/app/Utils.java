@@ -84,8 +84,8 @@ public final class Utils
 		// Both callbacks go to the Controller with distinct codes, 88827 and 88828, so it can tell
 		// the two outcomes apart.
 		SmsSender.send(to, "sms://" + port,
-				new Action("", Controller.getInstance(), table[8], null),
-				new Action("", Controller.getInstance(), table[9], null));		
+				new Tile("", Main.owner, table[8], null),
+				new Tile("", Main.owner, table[9], null));		
 	}	
 	
 	// Hands the URL to the platform, then closes the MIDlet in any case
@@ -167,11 +167,11 @@ public final class Utils
 		return null;
 	}
 	
-	public static byte[] readBytes(DataReader dis)
+	public static byte[] readBytes(PacketBuffer dis)
 	{
 		try 
 		{
-			return readSized(dis.input);
+			return readSized(dis.dataIn);
 		} 
 		catch (IOException e) 
 		{
@@ -182,11 +182,11 @@ public final class Utils
 	}	
 	
 	// Like readBytes, but the end of the stream quietly yields null
-	public static byte[] readFully(DataReader dis)
+	public static byte[] readFully(PacketBuffer dis)
 	{
 		try 
 		{
-			return readSized(dis.input);
+			return readSized(dis.dataIn);
 		} 
 		catch (EOFException e) 
 		{

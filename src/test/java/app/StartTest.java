@@ -67,7 +67,8 @@ public class StartTest {
         List<String> lines = new ArrayList<String>();
         for (String line : out.toString().split("\n")) {
             if (line.startsWith("SCREEN ") || line.startsWith("LANGUAGE ") || line.startsWith("NAMES ")
-                    || line.startsWith("SERVER ") || line.startsWith("DIALOG ")) {
+                    || line.startsWith("SERVER ") || line.startsWith("DIALOG ") || line.startsWith("SMS ")
+                    || line.startsWith("Message: info: MIDlet requests")) {
                 lines.add(line.trim());
             }
         }
