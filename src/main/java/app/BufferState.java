@@ -14,11 +14,11 @@ public final class BufferState {
 
 	public long offset = 0;
 
-	public Frame[] frames;
+	public Tables[] frames;
 
 	public short[] samples;
 
-	public Task[] tasks;
+	public ConfigOne[] tasks;
 
 	static public void clears() {
 

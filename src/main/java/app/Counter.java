@@ -101,7 +101,7 @@ public final class Counter {
      *
      * @param renderer Renderer to draw with
      */
-    public final void mix(final Renderer renderer) {
+    public final void mix(final ScaledGraphics renderer) {
 
         // Frames lie one below another. Frame n starts at source y = n * 3 and is 3 by 3.
         if (check(z)) {

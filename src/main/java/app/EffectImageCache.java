@@ -5,9 +5,9 @@ import javax.microedition.lcdui.Image;
 public final class EffectImageCache {
   private static int[] counter;
 
-public static EffectMap cache;
+public static SyncTable cache;
 
-public static EffectMap pending;
+public static SyncTable pending;
 
   static {
     Static.regClass(147);
@@ -37,9 +37,9 @@ private static int compareLong(final long a, final long b) {
 public static void loadImage(final short animId, final byte[] imageData) {
     try {
       // Entries are keyed by the decimal string of the id, so -5 and 5 use different keys.
-      EffectEntry e = (EffectEntry) EffectImageCache.cache.get(String.valueOf(animId));
+      ImageCache e = (ImageCache) EffectImageCache.cache.get(String.valueOf(animId));
       if (isNull(e)) {
-        e = new EffectEntry();
+        e = new ImageCache();
       }
 
       EffectImageCache.cache.put(String.valueOf(animId), e);
@@ -47,7 +47,7 @@ public static void loadImage(final short animId, final byte[] imageData) {
       // Empty data only stamps lastUsed in seconds, which holds back getEntry's next retry for 10
       // seconds; the image is kept as it was.
       if (isNotPositive(imageData.length)) {
-        e.lastUsed = (int) (System.currentTimeMillis() / 1000L);
+        e.size = (int) (System.currentTimeMillis() / 1000L);
       } else {
         e.image = Image.createImage(imageData, EffectImageCache.counter[0],
             imageData.length);
@@ -59,8 +59,8 @@ public static void loadImage(final short animId, final byte[] imageData) {
 
 public static void cinitclone() {
     EffectImageCache.initCounter();
-    EffectImageCache.cache = new EffectMap();
-    EffectImageCache.pending = new EffectMap();
+    EffectImageCache.cache = new SyncTable();
+    EffectImageCache.pending = new SyncTable();
   }
 
 private static boolean isNotPositive(final int n) {
@@ -83,35 +83,35 @@ private static boolean isPositive(final int n) {
     return n > 0;
   }
 
-public static EffectEntry getEntry(final short animId) {
+public static ImageCache getEntry(final short animId) {
     try {
-      EffectEntry t = (EffectEntry) EffectImageCache.cache.get(String.valueOf(animId));
+      ImageCache t = (ImageCache) EffectImageCache.cache.get(String.valueOf(animId));
       if (!isNotNull(t)
           || isNotNull(t) && isNull(t.image)) {
         if (isNull(t)) {
-          t = new EffectEntry();
+          t = new ImageCache();
           EffectImageCache.cache.put(String.valueOf(animId), t);
                 "".length();
         }
         // Only reached when there is no entry or its image is null; the stored record is tried
         // first, and a null result leaves image null for the fallbacks below.
-        t.image = ImageDecoder.decode(RecordStorage.load("effect "
+        t.image = ImageLoader.createImage(Store.get("effect "
             .concat(String.valueOf(animId))));
         // still missing: retry from resources and the server at most every 10 seconds
         if (isNull(t.image)
-            && isPositive(compareLong(System.currentTimeMillis() / 1000L - t.lastUsed, 10L))) {
-          t.lastUsed = (int) (System.currentTimeMillis() / 1000L);
+            && isPositive(compareLong(System.currentTimeMillis() / 1000L - t.size, 10L))) {
+          t.size = (int) (System.currentTimeMillis() / 1000L);
           // Negative ids never try the bundled /eff_auto/ resources.
           if (isNonNegative(animId)) {
-            t.image = ImageResources.load(new StringBuffer("/eff_auto/")
+            t.image = ImageLoader.loadImage(new StringBuffer("/eff_auto/")
                 .append(animId).append(".png").toString());
           }
           if (isNull(t.image)
-              && isNonZero(GameSettings.getInstance().autoLoadEffects ? 1 : 0)) {
-            EffectService.getInstance().requestEffectImage(animId);
+              && isNonZero(NetSession.getInstance().running ? 1 : 0)) {
+            Service.getInstance().requestEffectImage(animId);
             // The timestamp is taken again after the service request, so the 10-second wait counts
             // from the request.
-            t.lastUsed = (int) (System.currentTimeMillis() / 1000L);
+            t.size = (int) (System.currentTimeMillis() / 1000L);
           }
         }
       }
@@ -122,15 +122,15 @@ public static EffectEntry getEntry(final short animId) {
     return null;
   }
 
-public static PendingEffect getOrCreate(final short animId) {
-    PendingEffect e = (PendingEffect) EffectImageCache.pending.get(String.valueOf(animId));
+public static BufferState getOrCreate(final short animId) {
+    BufferState e = (BufferState) EffectImageCache.pending.get(String.valueOf(animId));
     if (isNull(e)) {
-      e = new PendingEffect();
+      e = new BufferState();
       EffectImageCache.pending.put(String.valueOf(animId), e);
             "".length();
       // The info request goes out only when the pending entry is first created; later calls reuse
       // it without asking again.
-      EffectService.getInstance().requestEffectInfo(animId);
+      Service.getInstance().requestEffectInfo(animId);
     }
     return e;
   }

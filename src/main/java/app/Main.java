@@ -72,6 +72,7 @@ public final class Main extends WorkerBase {
             buttonWidth = ScaledGraphics.getScaledWidth(buttonImage);
             buttonHeight = ScaledGraphics.getScaledHeight(buttonImage);
         }
+        TableUtil.computeTables();
         splash = new LanguageHelper();
         languageScreen = new LanguageDispatcher();
         loginScreen = new LoginScreen();
@@ -242,11 +243,13 @@ public final class Main extends WorkerBase {
         if (screen == current || screen == dialog) {
             flush();
         }
+        BaseEffect.updateAll();
         refresh();
     }
 
     protected final void onPaint(Graphics g) {
         current.target(new ScaledGraphics(g));
+        BaseEffect.paintAll(new ScaledGraphics(g));
         BaseTask shown = dialog;
         if (shown != null) {
             shown.target(new ScaledGraphics(g));

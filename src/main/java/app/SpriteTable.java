@@ -22,10 +22,10 @@ public final class SpriteTable {
     }
     
     private static boolean isZero(int val){return val==0;}
-    public final void draw(Renderer g) {
+    public final void draw(ScaledGraphics g) {
         // Drawing happens only when rendering is enabled and the cache holds an image for this
         // entry's key.
-        if(isZero(RenderFlags.disabled ? 1 : 0) && isNotNull(loadImage())) {
+        if(isZero(World.hidden ? 1 : 0) && isNotNull(loadImage())) {
             g.drawImage((Image)loadImage(), offsetX, offsetY, table[3]);
         }
     }
@@ -44,7 +44,7 @@ public final class SpriteTable {
         Object temp;
         // The key is the decimal text of size; a missing entry yields null, so draw skips the
         // sprite.
-        if(isNotNull(temp = Resources.cache.get(String.valueOf(size)))) {
+        if(isNotNull(temp = World.images.get(String.valueOf(size)))) {
             return temp;
         }
         return null;
