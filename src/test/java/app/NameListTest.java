@@ -11,12 +11,15 @@ import org.junit.Test;
 public class NameListTest {
     /** Starts the program, adds the names given, prints the numbered list. */
     public static void main(String[] args) throws Exception {
-        org.microemu.app.Headless.main(new String[] {"--usesystemclassloader", "--rms", "file", "app.AppMidlet"});
-        for (int i = 0; i < args.length; i++) {
-            StringStore.add(args[i]);
+        try {
+            org.microemu.app.Headless.main(new String[] {"--usesystemclassloader", "--rms", "file", "app.AppMidlet"});
+            for (int i = 0; i < args.length; i++) {
+                StringStore.add(args[i]);
+            }
+            System.out.println("NAMES " + StringStore.numbered());
+        } finally {
+            System.exit(0);
         }
-        System.out.println("NAMES " + StringStore.numbered());
-        System.exit(0);
     }
 
     @Test
