@@ -1,7 +1,7 @@
 package app;
 
-public final class Settings {
-	public Node table;
+public final class GameConstants {
+	public Row table;
 	public int first, second, third;
 	public String text = "";
 
@@ -9,7 +9,7 @@ public final class Settings {
 		// The static initializer registers the class with id 90 and then runs cinitclone, which
 		// does nothing.
 		Static.regClass(90);
-		Settings.cinitclone();
+		GameConstants.cinitclone();
 	}
 
 	public static void cinitclone() {

@@ -1,4 +1,4 @@
-package g;
+package app;
 
 public final class EffectTable
 {
@@ -8,7 +8,7 @@ public final class EffectTable
     public int index;
     public int level;
     public int count;
-    public EffectHandler[] handlers;
+    public Row[] handlers;
     public byte flags;
 
     static
