@@ -1,11 +1,11 @@
-package app.util4;
+package app;
 
 public final class TimedEntry//NOPMD
 {	
 	private String label;
 	public int count;
 	
-	public Clock clock;
+	public LabelSpec clock;
 	
 	private static int[] codes;//NOPMD
 	
@@ -18,11 +18,11 @@ public final class TimedEntry//NOPMD
 			if(differs(clock.ticks, codes[0]) && 
 				differs(clock.ticks, codes[1]) && 
 				differs(clock.ticks, codes[2]))
-			{	label = TextUtil.replace(clock.pattern, "#", String.valueOf(count));
+			{	label = Utils.replace(clock.pattern, "#", String.valueOf(count));
 			}
 			else
 			{	final float seconds = clock.ticks / 1000.0f;
-				label = TextUtil.replace(clock.pattern, "#", String.valueOf(seconds));
+				label = Utils.replace(clock.pattern, "#", String.valueOf(seconds));
 			}
 		}
 		return label;
