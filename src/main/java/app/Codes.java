@@ -1,4 +1,4 @@
-package app.util7;
+package app;
 
 /**
  * Holds an array of tuples whose length is picked from a small lookup
