@@ -2,8 +2,8 @@ package app;
 
 /** The program's interface text in the chosen language: 0 Vietnamese, 1 English. */
 public final class Labels {
-    private static final String[][] TEXT = {{"Chọn", "Thoát", "Ngôn ngữ", "Xóa", "Đóng", "Xin chờ..."},
-            {"Select", "Exit", "Language", "Delete", "Close", "Please wait..."}};
+    private static final String[][] TEXT = {{"Chọn", "Thoát", "Ngôn ngữ", "Xóa", "Đóng", "Xin chờ...", "Tài khoản"},
+            {"Select", "Exit", "Language", "Delete", "Close", "Please wait...", "Accounts"}};
     public static final String[] items = {"Tiếng Việt", "English"};
     public static int language = Math.max(0, Store.getInt("indLanguage"));
     public static String[] cache;
@@ -13,6 +13,8 @@ public final class Labels {
     public static String clearLabel;
     public static String closeLabel;
     public static String dialogText;
+    /** The main screen's key that opens the saved accounts. */
+    public static String accountsLabel;
 
     static {
         flush();
@@ -27,5 +29,6 @@ public final class Labels {
         clearLabel = cache[3];
         closeLabel = cache[4];
         dialogText = cache[5];
+        accountsLabel = cache[6];
     }
 }

@@ -1,5 +1,20 @@
 package app;
 
 /** The main screen that the program goes on to once a language is chosen. */
-public final class LoginScreen extends BaseTask {
+public final class LoginScreen extends BaseTask implements ImageSink {
+    /** The left soft key opens the saved accounts (N=144, AppController). */
+    public LoginScreen() {
+        third = new Tile(null, this, 1, null);
+        // on a touch screen the key is a button at the bottom left
+        third.y = Main.height - third.height;
+    }
+
+    public void show() {
+        third.text = Labels.accountsLabel;
+        super.show();
+    }
+
+    public final void accept(int id, Object data) {
+        lib.Display.getDisplay(AppMidlet.instance).setCurrent(new AppController().list);
+    }
 }

@@ -25,6 +25,15 @@ public final class Store {
         return (b[0] << 24) | ((b[1] & 0xff) << 16) | ((b[2] & 0xff) << 8) | (b[3] & 0xff);
     }
 
+    /** Keeps a text (UTF-8) under key at once. */
+    public static void save(String key, String value) {
+        try {
+            write(key, value.getBytes("UTF-8"));
+        } catch (java.io.UnsupportedEncodingException e) {
+            e.printStackTrace();
+        }
+    }
+
     public static void commit() {
         for (Enumeration keys = pending.keys(); keys.hasMoreElements();) {
             String key = (String) keys.nextElement();

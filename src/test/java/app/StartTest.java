@@ -68,6 +68,7 @@ public class StartTest {
         for (String line : out.toString().split("\n")) {
             if (line.startsWith("SCREEN ") || line.startsWith("LANGUAGE ") || line.startsWith("NAMES ")
                     || line.startsWith("SERVER ") || line.startsWith("DIALOG ") || line.startsWith("SMS ")
+                    || line.startsWith("ACCOUNT ")
                     || line.startsWith("Message: info: MIDlet requests")) {
                 lines.add(line.trim());
             }
