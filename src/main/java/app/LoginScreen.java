@@ -14,6 +14,12 @@ public final class LoginScreen extends BaseTask implements ImageSink {
         super.show();
     }
 
+    public void target(ScaledGraphics g) {
+        g.setColor(SoftKeys.valueThree);
+        g.fillRect(0, 0, Main.width, Main.height);
+        super.target(g);
+    }
+
     public final void accept(int id, Object data) {
         lib.Display.getDisplay(AppMidlet.instance).setCurrent(new AppController().list);
     }
