@@ -4,14 +4,14 @@ public final class Frame {
 
   private static int[] table;
   public int first;
-  public Reader reader;
+  public Effect reader;
   public int second;
   public int third;
   public int fourth;
   public int fifth;
   public int sixth;
   public int seventh;
-  public Writer writer;
+  public FrameWriter writer;
   public long stamp = 0L;
 
   public byte flags;
@@ -28,7 +28,7 @@ public final class Frame {
   }
   public Frame(short id, short sourceId, int baseX, int originY, int x, int y) {
     first = id;
-    reader = Source.locate(sourceId);
+    reader = EffectRegistry.lookup(sourceId);
     second = x;
     third = originY;
     fourth = x;
@@ -40,7 +40,7 @@ public final class Frame {
   }
   public Frame(short id, short sourceId, int x, int y) {
     first = id;
-    reader = Source.locate(sourceId);
+    reader = EffectRegistry.lookup(sourceId);
     second = x;
     third = y;
     fourth = x;

@@ -3,9 +3,9 @@ package app;
 public final class Selection {
     public boolean active;
     public int index;
-    public Table table;
-    public Origin origin;
-    public State state;
+    public Row table;
+    public SelectionOrigin origin;
+    public SelectionState state;
 
     static {
         Static.regClass(8);
@@ -16,9 +16,9 @@ public final class Selection {
 
     // Value of the table row at the current index.
     public final int selectedValue() {
-        // Needs table set and index from 0 to rows.length minus 1, or the lookup throws
+        // Needs table set and index from 0 to items.length minus 1, or the lookup throws
         // NullPointerException or ArrayIndexOutOfBoundsException.
-        return table.rows[index].value;
+        return table.items[index].first;
     }
 
     public static void clears() {}

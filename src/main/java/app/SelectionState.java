@@ -1,0 +1,5 @@
+package app;
+
+/** Missing class (no file in the first commit): the type of N=8's (Selection) state field; that file calls none of its members. */
+public final class SelectionState {
+}
