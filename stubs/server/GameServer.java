@@ -4,7 +4,8 @@
  * 4-byte length), then the data. It answers the client's first message, -27, with a key (length
  * byte, then the key bytes each XOR-ed with the one before); from then on every byte each way is
  * XOR-ed with the key in turn. It answers a login (command 1) with command 1 and "ok", and logs on
- * stdout each message it receives, command and data in hex.
+ * stdout each message it receives, command and data in hex, and a chat line (command 30:
+ * conversation and text, UTF) as "chat <conversation>: <text>".
  */
 package server;
 
@@ -22,6 +23,8 @@ public final class GameServer implements Runnable {
     private Client client;
     /** What the last client sent, one "command hex" line a message, for tests. */
     public final StringBuffer received = new StringBuffer();
+    /** The chat lines received, one "conversation: text" a line. */
+    public final StringBuffer chat = new StringBuffer();
 
     /** Listens on port (0: any free one). */
     public GameServer(int port) throws IOException {
@@ -118,6 +121,11 @@ public final class GameServer implements Runnable {
                 ByteArrayOutputStream bytes = new ByteArrayOutputStream();
                 new DataOutputStream(bytes).writeUTF("ok");
                 send(command, bytes.toByteArray());
+            } else if (command == 30) {
+                DataInputStream line = new DataInputStream(new java.io.ByteArrayInputStream(data));
+                String text = line.readUTF() + ": " + line.readUTF();
+                System.out.println("chat " + text);
+                chat.append(text).append('\n');
             }
         }
 

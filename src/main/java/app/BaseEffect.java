@@ -12,6 +12,8 @@ public abstract class BaseEffect {
     public static Vector effects = new Vector();
     /** Effects that asked to be dropped; the controller takes them out of effects after updating. */
     public static Vector removed = new Vector();
+    /** The speech bubbles (N=7), updated and painted after the effects; each drops itself. */
+    public static Vector bubbles = new Vector();
 
     public abstract void update();
 
@@ -32,6 +34,9 @@ public abstract class BaseEffect {
             effects.removeElement(removed.elementAt(i));
         }
         removed.removeAllElements();
+        for (int i = bubbles.size() - 1; i >= 0; i--) {
+            ((BaseEffect) bubbles.elementAt(i)).update();
+        }
     }
 
     /** Paints every effect at its place in the world, seen from the camera, then puts g back. */
@@ -39,6 +44,10 @@ public abstract class BaseEffect {
         for (int i = 0; i < effects.size(); i++) {
             g.translate(-g.getScaledTranslateX() - World.cameraX, -g.getScaledTranslateY() - World.cameraY);
             ((BaseEffect) effects.elementAt(i)).paint(g);
+        }
+        for (int i = 0; i < bubbles.size(); i++) {
+            g.translate(-g.getScaledTranslateX() - World.cameraX, -g.getScaledTranslateY() - World.cameraY);
+            ((BaseEffect) bubbles.elementAt(i)).paint(g);
         }
         g.translate(-g.getScaledTranslateX(), -g.getScaledTranslateY());
         g.setClip(0, 0, Main.width, Main.height);

@@ -82,7 +82,7 @@ public final class ConfigLoader {
    }
 
    // Splits text at every separator; the array is sized once the last part is reached.
-   private static String[] split(String text, String separator, int index) {
+   static String[] split(String text, String separator, int index) {
       int position = text.indexOf(separator);
       String[] parts;
       if (isFound(position)) {

@@ -1,9 +1,16 @@
 package app;
 
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.TextField;
+
+import lib.Display;
+import lib.TextBox;
+
 /**
  * The game's text field (no file holds it; written from what the dialogs call): a box at x, y of
  * width by height that shows its text, takes keys while enabled and has a button of its own that
- * erases the last character.
+ * erases the last character. On a tap, or when its owner calls focus(), the phone's own text box
+ * (lib.TextBox, N=96 listening) opens on its text; OK there hands the typed text back to submit.
  */
 public final class InputField implements ImageSink {
     public int x;
@@ -18,6 +25,12 @@ public final class InputField implements ImageSink {
     private String text = "";
     /** 2 takes digits only, as the lcdui TextField.NUMERIC constraint. */
     private int inputMode;
+    /** The field's name (the chat box, N=70, names its field "chat"); the text box's title. */
+    public String name;
+    /** The most characters the field takes. */
+    private int maxLength = 100;
+    /** Set by N=96 as the canvas goes back to full screen. */
+    public boolean fullScreenEnabled;
 
     public InputField() {
         button = new Tile(Labels.clearLabel, this, 1, null);
@@ -31,6 +44,33 @@ public final class InputField implements ImageSink {
         inputMode = mode;
     }
 
+    public final void setMaxLength(int length) {
+        maxLength = length;
+    }
+
+    public final String getText() {
+        return text;
+    }
+
+    /** Erases the last character. */
+    public final void erase() {
+        accept(0, null);
+    }
+
+    /** Opens the phone's text box on the field's text, with OK (Labels.bt) and close commands. */
+    public final void focus() {
+        TextBox box = new TextBox(name, text, maxLength, inputMode == 2 ? TextField.NUMERIC : TextField.ANY);
+        box.addCommand(new Command(Labels.bt, Command.OK, 1));
+        box.addCommand(new Command(Labels.closeLabel, Command.BACK, 1));
+        box.setCommandListener(new TextBoxCommandListener(this, box));
+        Display.getDisplay(AppMidlet.instance).setCurrent(box);
+    }
+
+    /** The text typed in the phone's text box (N=96, on its OK command). */
+    public final void submit(String text) {
+        this.text = text;
+    }
+
     /** The field's own button: erases the last character. */
     public final void accept(int id, Object data) {
         if (text.length() > 0) {
@@ -38,15 +78,16 @@ public final class InputField implements ImageSink {
         }
     }
 
-    /** A tap on the field gives it the keys. */
+    /** A tap on the field gives it the keys and opens the phone's text box. */
     public final void update() {
         if (Pointer.isReleased && Pointer.isTap && Pointer.isInside(x, y, width, height)) {
             enabled = true;
+            focus();
         }
     }
 
     public final void keyPressed(int key) {
-        if (!enabled) {
+        if (!enabled || key != -8 && text.length() >= maxLength) {
             return;
         }
         if (key == -8) {

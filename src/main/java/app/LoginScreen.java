@@ -11,6 +11,10 @@ public final class LoginScreen extends BaseTask implements ImageSink {
 
     public void show() {
         third.text = Labels.accountsLabel;
+        // fire (a button at the bottom centre on a touch screen) opens the chat (ChatScreen)
+        first = new Tile(Labels.chatLabel, ChatScreen.getInstance(), 3, null);
+        first.x = (Main.width - first.width) / 2;
+        first.y = Main.height - first.height;
         super.show();
     }
 

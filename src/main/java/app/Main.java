@@ -52,6 +52,8 @@ public final class Main extends WorkerBase {
     public static int tileWidth;
     public static int tileHeight;
     public static boolean decorateFrames;
+    /** While set, a conversation opened for a player's name (N=123) starts without its first line. */
+    public static boolean flag;
 
     public static Main getInstance() {
         if (instance == null) {

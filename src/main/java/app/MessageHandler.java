@@ -24,6 +24,11 @@ public final class MessageHandler extends SharedState implements Callback {
     public final void handle(PacketBuffer msg) {
         try {
             System.out.println("MESSAGE " + msg.value + " (" + msg.getDataIn().available() + " bytes)");
+            if (msg.value == 30) {
+                // a chat line: conversation, sender, text (N=123 keeps it in that conversation)
+                java.io.DataInputStream in = msg.getDataIn();
+                Registry.getInstance().put(in.readUTF(), in.readUTF(), in.readUTF());
+            }
         } catch (java.io.IOException e) {
             e.printStackTrace();
         }

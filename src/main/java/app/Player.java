@@ -6,6 +6,8 @@ package app;
  */
 public final class Player {
     private static Player instance;
+    /** The speech bubble over the character (N=7), or null. */
+    public SpeechBubble bubble;
     public int x;
     public int y;
     public int height;

@@ -5,21 +5,21 @@ public final class Registry
     // Small constants used as indices and entry kinds
     private static int[] codes;
     private static Registry instance;
-    public Items list;
-    public Items names;
+    public ItemList list;
+    public ItemList names;
     public static boolean ready;
     public int index;
     public static boolean locked;
     public static boolean opened;
     public static boolean enabled;
     
-    public final Entry find(final String s) {
+    public final TextBuilder find(final String s) {
     	
         int i = codes[1];
         while (i < list.size()) {
         	
-            final Entry entry = (Entry)list.elementAt(i);
-            if (entry.key.equals(s)) {
+            final TextBuilder entry = (TextBuilder)list.elementAt(i);
+            if (entry.label.equals(s)) {
                 return entry;
             }
             i++;
@@ -55,13 +55,13 @@ public final class Registry
     
     public final void put(final String s, final String s2, final String s3) {
     	
-        Entry entry = find(s);
+        TextBuilder entry = find(s);
         if (entry == null) {
             // A missing key gets a new entry of kind 2 appended to the end, so put never fails on
             // an unknown key.
             entry = create(s);
         }
-        entry.setPair(s2, s3);
+        entry.addPair(s2, s3);
     }
     
     public final void remove(final String s) {
@@ -77,11 +77,11 @@ public final class Registry
         }
     }
     
-    public final Entry current() {
+    public final TextBuilder current() {
     	
         // This is not range-checked; setIndex or locate with an absent entry (-1) makes this call
         // fail.
-        return (Entry)list.elementAt(index);
+        return (TextBuilder)list.elementAt(index);
     }
     
     public static void clears() {
@@ -121,7 +121,7 @@ public final class Registry
         this.index = index;
     }
     
-    public final void locate(final Entry entry) {
+    public final void locate(final TextBuilder entry) {
     	
         index = list.indexOf(entry);
     }
@@ -155,28 +155,28 @@ public final class Registry
     
     public Registry() {
     	
-        list = new Items();
-        names = new Items();
+        list = new ItemList();
+        names = new ItemList();
         // The constructor reads codes, so it relies on the static initializer having run; after
         // clears() sets codes to null, constructing fails.
         index = codes[1];
-        list.addElement(new Entry(Texts.kind0Labels[codes[1]], codes[1]));
-        list.addElement(new Entry(Texts.kind1Labels[codes[1]], codes[0]));
-        list.addElement(new Entry(Texts.kind3Labels[codes[1]], codes[2]));
-        list.addElement(new Entry(Texts.kind4Labels[codes[1]], codes[3]));
+        list.addElement(new TextBuilder(Labels.kind0Labels[codes[1]], codes[1]));
+        list.addElement(new TextBuilder(Labels.kind1Labels[codes[1]], codes[0]));
+        list.addElement(new TextBuilder(Labels.kind3Labels[codes[1]], codes[2]));
+        list.addElement(new TextBuilder(Labels.kind4Labels[codes[1]], codes[3]));
         // The kind-3 label entry was just added at position 2, so find always returns it here and
         // never null.
-        final Entry entry = find(Texts.kind3Labels[codes[1]]);
+        final TextBuilder entry = find(Labels.kind3Labels[codes[1]]);
         
-        entry.setText("c8" + Texts.kind3Labels[codes[0]]);
+        entry.addItem("c8" + Labels.kind3Labels[codes[0]]);
         
-        entry.setText("c8" + Texts.kind3Labels[codes[4]]);
+        entry.addItem("c8" + Labels.kind3Labels[codes[4]]);
         
-        entry.setText("c8" + Texts.kind3Labels[codes[2]]);
+        entry.addItem("c8" + Labels.kind3Labels[codes[2]]);
         
-        find(Texts.kind1Labels[codes[1]]).setText("c8" + Texts.kind1Labels[codes[0]]);
-        find(Texts.kind4Labels[codes[1]]).setText("c8" + Texts.kind4Labels[codes[0]]);
-        find(Texts.kind0Labels[codes[1]]).setText("c8" + Texts.kind0Labels[codes[0]]);
+        find(Labels.kind1Labels[codes[1]]).addItem("c8" + Labels.kind1Labels[codes[0]]);
+        find(Labels.kind4Labels[codes[1]]).addItem("c8" + Labels.kind4Labels[codes[0]]);
+        find(Labels.kind0Labels[codes[1]]).addItem("c8" + Labels.kind0Labels[codes[0]]);
     }
     
     public static void cinitclone() {
@@ -184,11 +184,11 @@ public final class Registry
         initCodes();
     }
     
-    public final Entry create(final String s) {
+    public final TextBuilder create(final String s) {
     	
-        final Entry instance = new Entry(s, codes[4]);
+        final TextBuilder instance = new TextBuilder(s, codes[4]);
         if (!Main.flag) {
-            instance.setText("c2" + Texts.newEntryText);
+            instance.addItem("c2" + Labels.newEntryText);
         }
         list.addElement(instance);
         return instance;

@@ -29,6 +29,18 @@ public final class Service {
         NetSession.queueMessage(NetSession.getInstance(), msg);
     }
 
+    /** A chat line for the conversation named to (N=70's send, through the chat screen). */
+    public final void chat(String to, String text) {
+        PacketBuffer msg = new PacketBuffer((byte) 30);
+        try {
+            msg.dataOut.writeUTF(to);
+            msg.dataOut.writeUTF(text);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        NetSession.queueMessage(NetSession.getInstance(), msg);
+    }
+
     /** Asks for the image of effect id (N=147, when neither the store nor the bundle has it). */
     public final void requestEffectImage(short id) {
         request((byte) 2, id);

@@ -11,12 +11,12 @@ import lib.TextBox;
 public final class TextBoxCommandListener implements CommandListener {
 
     private final TextBox setNoteTextBox;
-    private        ListenerOwner owner;
+    private        InputField owner;
 
     // Single-element flag holder, set to 1 on class init
     private static int[] fullScreen;
 
-    public TextBoxCommandListener(ListenerOwner lo, TextBox stb) {
+    public TextBoxCommandListener(InputField lo, TextBox stb) {
         super();
         owner = lo;
         setNoteTextBox = stb;
@@ -27,11 +27,11 @@ public final class TextBoxCommandListener implements CommandListener {
         // Only a command whose label equals Labels.bt hands the box text to the owner; any other
         // command just returns to the main screen.
         if ( isTrue(cmd.getLabel().equals(Labels.bt) ? 1 : 0) ) {
-            owner.setResult(setNoteTextBox.getString());
+            owner.submit(setNoteTextBox.getString());
         }
 
-        Display.getDisplay(AppHolder.app).setCurrent(MainScreen.screen);
-        ((Canvas) MainScreen.screen).setFullScreenMode(fullScreen[0] != 0);
+        Display.getDisplay(AppMidlet.instance).setCurrent(GameCanvas.getInstance());
+        ((Canvas) GameCanvas.getInstance()).setFullScreenMode(fullScreen[0] != 0);
         owner.fullScreenEnabled = isTrue(fullScreen[0]);
     }
 

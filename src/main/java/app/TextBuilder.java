@@ -5,7 +5,7 @@ public final class TextBuilder
     public String label;
     private static int[] codes;
     public int count;
-    public ElementList elements = new ElementList();
+    public ItemList elements = new ItemList();
     public long version = 0;
 
     public TextBuilder(String label, int count)
@@ -16,19 +16,19 @@ public final class TextBuilder
 
     public final void addPair(String name, String item)
     {
-        // codes[0] is 0 and codes[1] is 1; b becomes 1 only when Sink is enabled, this builder is
-        // the current display, and Sink.position equals the last index before adding.
+        // codes[0] is 0 and codes[1] is 1; b becomes 1 only when ChatScreen is visible, this builder
+        // is the conversation shown, and ChatScreen.line equals the last index before adding.
         int b = codes[0];
-        if(isNonZero(Sink.enabled ? 1 : 0)
-            && isSame(Display.getInstance().getCurrent(), this)
-            && isEqual(Sink.position, elements.size() - codes[1]))
+        if(isNonZero(ChatScreen.visible ? 1 : 0)
+            && isSame(Registry.getInstance().current(), this)
+            && isEqual(ChatScreen.line, elements.size() - codes[1]))
         {
             b = codes[1];
         }
         
         elements.addElement(SET_ELEMENT + name);
         // codes[2] is 160, so the item is split by the pool using that value.
-        ElementList list = TextLayout.pool.collect(item, codes[2]);
+        ItemList list = TextRenderer.font.collect(item, codes[2]);
         for(int i = codes[0]; i < list.size(); i++)
         {
             elements.addElement(UPDATE_ELEMENT + list.elementAt(i));
@@ -37,7 +37,7 @@ public final class TextBuilder
         // appended.
         if(b != codes[0])
         {
-            Sink.flush().trim();
+            ChatScreen.getInstance().scrollToEnd();
         }
         trimElements();
     }
@@ -45,21 +45,21 @@ public final class TextBuilder
     public final void addItem(String item)
     {
         int b = codes[0];
-        if(isNonZero(Sink.enabled ? 1 : 0)
-            && isSame(Display.getInstance().getCurrent(), this)
-            && isEqual(Sink.position, elements.size() - codes[1]))
+        if(isNonZero(ChatScreen.visible ? 1 : 0)
+            && isSame(Registry.getInstance().current(), this)
+            && isEqual(ChatScreen.line, elements.size() - codes[1]))
         {
             b = codes[1];
         }
 
-        ElementList list = TextLayout.pool.collect(item, codes[2]);
+        ItemList list = TextRenderer.font.collect(item, codes[2]);
         for(int i = codes[0]; i < list.size(); i++)
         {
             elements.addElement(list.elementAt(i));
         }
         if(b != codes[0])
         {
-            Sink.flush().trim();
+            ChatScreen.getInstance().scrollToEnd();
         }
         trimElements();
     }

@@ -56,6 +56,16 @@ public final class TextRenderer {
         return result;
     }
 
+    /** The lines of wrap(text, width) in the game's list (N=29), as a conversation (N=47) keeps them. */
+    public final ItemList collect(String text, int width) {
+        String[] lines = wrap(text, width);
+        ItemList list = new ItemList();
+        for (int i = 0; i < lines.length; i++) {
+            list.addElement(lines[i]);
+        }
+        return list;
+    }
+
     public final void drawText(ScaledGraphics g, String text, int x, int y, int anchor) {
         int left = anchor == 2 ? x - getWidth(text) / 2 : anchor == 1 ? x - getWidth(text) : x;
         g.graphics.setFont(face);

@@ -66,7 +66,7 @@ public class StartTest {
         process.waitFor();
         List<String> lines = new ArrayList<String>();
         for (String line : out.toString().split("\n")) {
-            if (line.startsWith("SCREEN ") || line.startsWith("LANGUAGE ") || line.startsWith("NAMES ")
+            if (line.startsWith("CHAT ") || line.startsWith("SCREEN ") || line.startsWith("LANGUAGE ") || line.startsWith("NAMES ")
                     || line.startsWith("SERVER ") || line.startsWith("DIALOG ") || line.startsWith("SMS ")
                     || line.startsWith("ACCOUNT ")
                     || line.startsWith("Message: info: MIDlet requests")) {

@@ -1,34 +1,34 @@
-package app.util9;
+package app;
 
-public final class Worker implements ButtonListener {
+public final class ChatBox implements ImageSink {
 
     private long lastRunMillis;
-    public Button extraButton;
-    public TextField textField;
+    public Tile extraButton;
+    public InputField textField;
     /**
      * Lazily created by getInstance; clears() resets it to null so the next getInstance builds a
-     * fresh Worker.
+     * fresh ChatBox.
      */
-    private static Worker instance;
-    public Button sendButton;
+    private static ChatBox instance;
+    public Tile sendButton;
     private static int[] state;
     public String text;
-    public Button closeButton;
+    public Tile closeButton;
     /**
      * Field initializers run after the static block, so state is already filled here and isOpen
      * starts false.
      */
     public boolean isOpen = state[0] != 0;
-    public ChatListener listener;
+    public Handler listener;
 
     static {
         Static.regClass(70);
         cinitclone();
     }
 
-    public static Worker getInstance() {
+    public static ChatBox getInstance() {
         if (isNull(instance)) {
-            return instance = new Worker();
+            return instance = new ChatBox();
         }
         return instance;
     }
@@ -40,7 +40,7 @@ public final class Worker implements ButtonListener {
     /**
      * Ids 8000 and 8001 match the ids given to sendButton and closeButton in the constructor.
      */
-    public final void onAction(int id, Object source) {
+    public final void accept(int id, Object source) {
         switch (id) {
             case 8000:
                 if (isNotNull(listener)) {
@@ -53,9 +53,9 @@ public final class Worker implements ButtonListener {
                     // Only sends that pass the one-second check move the timestamp forward, so
                     // dropped presses never extend the wait.
                     lastRunMillis = currentTimeMillis;
-                    listener.onSend(textField.getText(), text);
+                    listener.handle(textField.getText(), text);
                     textField.setText("");
-                    closeButton.icon = Icons.resetIcon;
+                    closeButton.text = Labels.clearLabel;
                     return;
                 }
                 break;
@@ -65,7 +65,7 @@ public final class Worker implements ButtonListener {
                 textField.erase();
                 if (isNotZero(textField.getText().equals("") ? 1 : 0)) {
                     isOpen = state[0] != 0;
-                    listener.onClose();
+                    listener.reset();
                 }
                 break;
             default:
@@ -77,7 +77,7 @@ public final class Worker implements ButtonListener {
         initState();
     }
 
-    public final void paint(Renderer g) {
+    public final void paint(ScaledGraphics g) {
         if (isNotZero(isOpen ? 1 : 0)) {
             textField.paint(g);
         }
@@ -87,38 +87,38 @@ public final class Worker implements ButtonListener {
      * Buttons sit one buttonHeight above the screen bottom plus one pixel; closeButton is 53 from
      * the right edge.
      */
-    protected Worker() {
+    protected ChatBox() {
         lastRunMillis = 0L;
-        sendButton = new Button(Icons.sendIcon,
+        sendButton = new Tile(Labels.sendLabel,
                 this,
                 state[1],
                 state[2],
-                Screen.height - Layout.buttonHeight + state[2]);
-        closeButton = new Button(Icons.closeIcon,
+                Main.height - Main.buttonHeight + state[2]);
+        closeButton = new Tile(Labels.closeLabel,
                 this,
                 state[3],
-                Screen.width - state[4],
-                Screen.height - Layout.buttonHeight + state[2]);
+                Main.width - state[4],
+                Main.height - Main.buttonHeight + state[2]);
         extraButton = null;
-        textField = new TextField();
+        textField = new InputField();
         textField.name = "chat";
         textField.x = state[5];
         // The field is 32 narrower than the app, starts at x 16, is two taller than a line and
         // takes at most 40 characters.
-        textField.width = App.instance.getWidth() - state[6];
-        textField.height = Layout.lineHeight + state[7];
+        textField.width = Main.width - state[6];
+        textField.height = TextRenderer.font.lineHeight() + state[7];
         textField.enabled = state[2] != 0;
         textField.setMaxLength(state[8]);
     }
 
-    public final void open(int inputMode, ChatListener newListener, String s) {
-        closeButton.icon = Icons.resetIcon;
+    public final void open(int inputMode, Handler newListener, String s) {
+        closeButton.text = Labels.clearLabel;
         text = s;
         textField.setInputMode(inputMode);
         "".length();
         // The listener is replaced and the chat opened only when the field is empty and no dialog
         // is active.
-        if (isZero(textField.getText().equals("") ? 1 : 0) && isNull(Screen.activeDialog)) {
+        if (isNotZero(textField.getText().equals("") ? 1 : 0) && isNull(Main.dialog)) {
             listener = newListener;
             isOpen = state[2] != 0;
         }
@@ -155,11 +155,11 @@ public final class Worker implements ButtonListener {
     }
 
     public final void show(String s) {
-        closeButton.icon = Icons.resetIcon;
+        closeButton.text = Labels.clearLabel;
         text = s;
-        if (isNull(Screen.activeDialog)) {
+        if (isNull(Main.dialog)) {
             isOpen = state[2] != 0;
-            if (isNotZero(Screen.autoFocus ? 1 : 0)) {
+            if (isNotZero(Main.active ? 1 : 0)) {
                 textField.focus();
             }
         }

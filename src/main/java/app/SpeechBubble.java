@@ -1,21 +1,21 @@
-package app.util9;
+package app;
 
-public final class Worker extends SceneObject implements TimedEventListener {
+public final class SpeechBubble extends BaseEffect implements ImageSink {
     private String[] messages;
     private String[] lines;
     private int slideOffset;
     private int messageIndex;
     private int timeLeft;
-    public static Worker current;
-    public TimedEvent timer;
-    private Actor owner;
+    public static SpeechBubble current;
+    public Tile timer;
+    private Player owner;
     // Numeric constants used throughout this class, filled in by initConstants()
     private static int[] constants;
     /**
-     * Reads constants at construction, so the static initializer must have run, and no Worker can
-     * be built after clears() has nulled the table.
+     * Reads constants at construction, so the static initializer must have run, and no SpeechBubble
+     * can be built after clears() has nulled the table.
      */
-    private int width = Worker.constants[0];
+    private int width = SpeechBubble.constants[0];
     private int offsetY;
     private int anchorX;
     private int anchorY;
@@ -60,9 +60,9 @@ public final class Worker extends SceneObject implements TimedEventListener {
                 && !notNull(owner.bubble)
                 || isZero(timeLeft)) {
             // Removed from both lists so it is neither updated nor painted again.
-            SceneObject.objects.removeElement(this);
+            BaseEffect.effects.removeElement(this);
             "".length();
-            SceneObject.bubbles.removeElement(this);
+            BaseEffect.bubbles.removeElement(this);
             "".length();
         }
     }
@@ -109,7 +109,7 @@ public final class Worker extends SceneObject implements TimedEventListener {
                 ^ 0x16;
     }
 
-    public final void onTimer(int id,
+    public final void accept(int id,
             Object data) {
         if (equal(id,
                 constants[4])) {
@@ -125,13 +125,13 @@ public final class Worker extends SceneObject implements TimedEventListener {
                 current = null;
                 return;
             }
-            Worker bubble;
+            SpeechBubble bubble;
             (bubble = create(current.messages[next],
                     current.timeLeft,
                     current.owner)).messageIndex = next;
             bubble.messages = current.messages;
-            // The same TimedEvent keeps driving the sequence, and is now reached through the new
-            // current.
+            // The same Tile (the next button) keeps driving the sequence, and is now reached through
+            // the new current.
             bubble.timer = current.timer;
             current = bubble;
         }
@@ -147,7 +147,7 @@ public final class Worker extends SceneObject implements TimedEventListener {
         return a == b;
     }
 
-    public final void paint(Renderer g) {
+    public final void paint(ScaledGraphics g) {
         int x = anchorX;
         int y = anchorY;
         g.setColor(constants[9]);
@@ -191,7 +191,7 @@ public final class Worker extends SceneObject implements TimedEventListener {
                 * constants[12],
                 constants[12],
                 constants[12]);
-        Sprites.draw(g,
+        ImageDrawer.drawImage(g,
                 constants[13],
                 x
                 - constants[14],
@@ -207,7 +207,7 @@ public final class Worker extends SceneObject implements TimedEventListener {
         // up by the total line count, so it grows upward from the anchor.
         while (less(line,
                 lines.length)) {
-            Fonts.renderFont.drawString(g,
+            TextRenderer.font.drawText(g,
                     lines[line],
                     x,
                     y
@@ -230,11 +230,11 @@ public final class Worker extends SceneObject implements TimedEventListener {
 
     // Text with several lines is shown one line at a time, advanced by the timer
     public static void show(String text,
-            Actor actor) {
+            Player actor) {
         String[] parts;
         // Splitting on newlines gives one entry per message. Text without a newline is shown once,
         // with no timer, and leaves current untouched.
-        if (equal((parts = StringUtil.split(text,
+        if (equal((parts = ConfigLoader.split(text,
                 "\n",
                 constants[1])).length,
                 constants[2])) {
@@ -248,7 +248,7 @@ public final class Worker extends SceneObject implements TimedEventListener {
                 constants[3],
                 actor)).messageIndex = constants[1];
         current.messages = parts;
-        current.timer = new TimedEvent(Engine.instance,
+        current.timer = new Tile(Labels.nextLabel,
                 current,
                 constants[4],
                 null);
@@ -259,10 +259,10 @@ public final class Worker extends SceneObject implements TimedEventListener {
         return a < b;
     }
 
-    public static Worker create(String text,
+    public static SpeechBubble create(String text,
             int duration,
-            Actor actor) {
-        Worker bubble = new Worker();
+            Player actor) {
+        SpeechBubble bubble = new SpeechBubble();
         // Short text gets the narrower width constants[6].
         if (less(text.length(),
                 constants[5])) {
@@ -270,12 +270,12 @@ public final class Worker extends SceneObject implements TimedEventListener {
         }
         // On a viewport exactly constants[7] wide, the width is forced to constants[7], overriding
         // the short-text width.
-        if (equal(Viewport.width,
+        if (equal(Main.width,
                 constants[7])) {
             bubble.width = constants[7];
         }
         // Wrapping uses the width minus a margin of constants[5], so text stays inside the frame.
-        bubble.lines = Fonts.layoutFont.wrap(text,
+        bubble.lines = TextRenderer.font.wrap(text,
                 bubble.width
                 - constants[5]);
         bubble.timeLeft = duration;
@@ -287,7 +287,7 @@ public final class Worker extends SceneObject implements TimedEventListener {
         actor.bubble = bubble;
         // Starts offset downward and slides up in update().
         bubble.slideOffset = constants[8];
-        SceneObject.bubbles.addElement(bubble);
+        BaseEffect.bubbles.addElement(bubble);
         return bubble;
     }
 
