@@ -27,10 +27,10 @@ public final class Codec {
   public final boolean isValid() {
     // start is tested against the horizontal range and end against the vertical one. Both edges
     // are inclusive.
-    if (atLeast(start, Bounds.left)
-        && atMost(start, Bounds.left + Bounds.width)
-        && atLeast(end, Bounds.top)
-        && atMost(end, Bounds.top + Bounds.height + table[1])
+    if (atLeast(start, World.cameraX)
+        && atMost(start, World.cameraX + Main.width)
+        && atLeast(end, World.cameraY)
+        && atMost(end, World.cameraY + Main.height + table[1])
         && (!isPresent(instance) || differs(instance.state, table[2]))) {
       return table[3] != 0;
     }

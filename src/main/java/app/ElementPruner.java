@@ -2,11 +2,11 @@ package app;
 
 public class ElementPruner
 {
-    public ElementList items;
+    public ItemList items;
     private static int[] AddressBar;
     
     public ElementPruner() {
-        this.items = new ElementList();
+        this.items = new ItemList();
     }
     
     static {

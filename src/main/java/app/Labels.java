@@ -5,6 +5,8 @@ public final class Labels {
     private static final String[][] TEXT = {{"Chọn", "Thoát", "Ngôn ngữ", "Xóa", "Đóng", "Xin chờ...", "Tài khoản"},
             {"Select", "Exit", "Language", "Delete", "Close", "Please wait...", "Accounts"}};
     public static final String[] items = {"Tiếng Việt", "English"};
+    /** The words N=148 (LineParser) puts between a line's fields; the first commit holds none of their text. */
+    public static String[] names = {"", "", "", "", "", "", ""};
     /** Chat text: OK (N=96), send and chat (N=70), a new conversation's line (N=123), next (N=7). */
     private static final String[][] CHAT = {{"OK", "Gửi", "Chat", "Tin riêng", "Tiếp"}, {"OK", "Send", "Chat", "Private", "Next"}};
     /** The chat's built-in conversations (N=123), kinds 0, 1, 3 and 4: name, then the lines they open with. */

@@ -40,7 +40,7 @@ public final class Token {
         if (equal(pused, Context.current().id))
             this.items = Context.current();
         else
-            this.items = Registry.contextFor(pused);
+            this.items = TokenRegistry.contextFor(pused);
     }
 
 
@@ -104,10 +104,10 @@ public final class Token {
      */
     public static void clearAll() {
         // Tokens whose start equals the current context's id keep their existing items.
-        for (int i = codes[7]; lessCond(i, Registry.tokens.size()); i++) {
-            final Token token = (Token) Registry.tokens.elementAt(i);
+        for (int i = codes[7]; lessCond(i, TokenRegistry.tokens.size()); i++) {
+            final Token token = (Token) TokenRegistry.tokens.elementAt(i);
             if (unequal(token.start, Context.current().id)) {
-                token.items = Registry.contextFor(token.start);
+                token.items = TokenRegistry.contextFor(token.start);
             }
         }
 
@@ -118,8 +118,8 @@ public final class Token {
      * their items.
      */
     public static void clearByStart(final int cc) {
-        for (int i = codes[7]; lessCond(i, Registry.tokens.size()); i++) {
-            final Token token = (Token) Registry.tokens.elementAt(i);
+        for (int i = codes[7]; lessCond(i, TokenRegistry.tokens.size()); i++) {
+            final Token token = (Token) TokenRegistry.tokens.elementAt(i);
             if (equal(token.start, cc)) {
                 token.items = null;
                 break;

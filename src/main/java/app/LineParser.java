@@ -1,4 +1,4 @@
-package k;
+package app;
 
 public final class LineParser {
 
@@ -59,7 +59,7 @@ public final class LineParser {
 	public final void parse(String text) {
 		// Output is rebuilt from scratch on every call, so a previous result never carries over,
 		// even when every line is rejected.
-		final String[] lines = StringUtil.split(text, "\n");
+		final String[] lines = Utils.split(text, "\n");
 		output = "";
 
 		try {
@@ -72,7 +72,7 @@ public final class LineParser {
 				if (isZero((line = lines[i].trim()).equals("") ? 1 : 0)) {
 					try {
 						String[] parts;
-						String result = (parts = StringUtil.split(line, ","))[indices[0]];
+						String result = (parts = Utils.split(line, ","))[indices[0]];
 						int type;
 						// A type that matches none of the branches leaves result as the first
 						// field alone, so the line is still written without a prefix or label.
@@ -81,37 +81,37 @@ public final class LineParser {
 							// and the label, unlike the others.
 							String prefixed = "c0".concat(String.valueOf(result));
 							result = prefixed + Labels.names[indices[1]]
-									+ " " + StringUtil.format(parts[indices[2]])
+									+ " " + Utils.format(parts[indices[2]])
 									+ " " + Labels.names[indices[0]]
 									+ " " + parts[indices[3]];
 						} else if (isEqual(type, indices[1])) {
 							String prefixed = "c1".concat(String.valueOf(result));
 							result = prefixed + " " + Labels.names[indices[2]]
-									+ " " + StringUtil.format(parts[indices[2]])
+									+ " " + Utils.format(parts[indices[2]])
 									+ " " + Labels.names[indices[0]]
 									+ " " + parts[indices[3]];
 						} else if (isEqual(type, indices[2])) {
 							String prefixed = "c2".concat(String.valueOf(result));
 							result = prefixed + " " + Labels.names[indices[3]]
-									+ " " + StringUtil.format(parts[indices[2]])
+									+ " " + Utils.format(parts[indices[2]])
 									+ " " + Labels.names[indices[0]]
 									+ " " + parts[indices[3]];
 						} else if (isEqual(type, indices[3])) {
 							String prefixed = "c1".concat(String.valueOf(result));
 							result = prefixed + " " + Labels.names[indices[4]]
-									+ " " + StringUtil.format(parts[indices[2]])
+									+ " " + Utils.format(parts[indices[2]])
 									+ " " + Labels.names[indices[0]]
 									+ " " + parts[indices[3]];
 						} else if (isEqual(type, indices[4])) {
 							String prefixed = "c1".concat(String.valueOf(result));
 							result = prefixed + Labels.names[indices[5]]
-									+ " " + StringUtil.format(parts[indices[2]])
+									+ " " + Utils.format(parts[indices[2]])
 									+ " " + Labels.names[indices[0]]
 									+ " " + parts[indices[3]];
 						} else if (isEqual(type, indices[5])) {
 							String prefixed = "c2".concat(String.valueOf(result));
 							result = prefixed + " " + Labels.names[indices[6]]
-									+ " " + StringUtil.format(parts[indices[2]])
+									+ " " + Utils.format(parts[indices[2]])
 									+ " " + Labels.names[indices[0]]
 									+ " " + parts[indices[3]];
 						}

@@ -1,0 +1,14 @@
+package app;
+
+/**
+ * Missing class (no file in the first commit): what N=133's (Token) entries are bound to by id,
+ * with only the members that file calls: the current one and its id.
+ */
+public final class Context {
+    private static final Context current = new Context();
+    public int id;
+
+    public static Context current() {
+        return current;
+    }
+}
