@@ -35,6 +35,10 @@ public final class ChatScreen extends BaseTask implements Handler, ImageSink {
         }
         chatButton = new Tile(Labels.chatLabel, this, 1, null);
         backButton = new Tile(Labels.closeLabel, this, 2, null);
+        // on a touch screen: buttons at the bottom centre and right
+        chatButton.x = (Main.width - chatButton.width) / 2;
+        backButton.x = Main.width - backButton.width;
+        chatButton.y = backButton.y = Main.height - backButton.height;
         // the conversations are made before the screen is visible: while it is, a line added asks
         // for them
         scrollToEnd();
