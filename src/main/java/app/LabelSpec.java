@@ -1,10 +1,12 @@
 package app;
 
 /**
- * Missing class (no file in the first commit): the label template that a TimedEntry (N=102)
- * formats, with only the fields that file reads: its code and its pattern with "#".
+ * Missing class (no file in the first commit): the label template that a TimedEntry (N=102) and a
+ * RangeLabel (N=75) format, with only the members those files read: its kind, its pattern with "#",
+ * and the templates by their index.
  */
 public final class LabelSpec {
-    public int ticks;
+    public static LabelSpec[] entries;
+    public int kind;
     public String pattern;
 }

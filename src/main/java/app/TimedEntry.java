@@ -14,14 +14,14 @@ public final class TimedEntry//NOPMD
 		// The label is built once and cached; later changes to count or clock are not reflected
 		// until the label is null again.
 		if(isNull(label))
-		{	// ticks matching one of the codes are shown as seconds, all others show the count
-			if(differs(clock.ticks, codes[0]) && 
-				differs(clock.ticks, codes[1]) && 
-				differs(clock.ticks, codes[2]))
+		{	// for a kind matching one of the codes the count is shown in thousandths, else as it is
+			if(differs(clock.kind, codes[0]) && 
+				differs(clock.kind, codes[1]) && 
+				differs(clock.kind, codes[2]))
 			{	label = Utils.replace(clock.pattern, "#", String.valueOf(count));
 			}
 			else
-			{	final float seconds = clock.ticks / 1000.0f;
+			{	final float seconds = count / 1000.0f;
 				label = Utils.replace(clock.pattern, "#", String.valueOf(seconds));
 			}
 		}

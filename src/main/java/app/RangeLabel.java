@@ -1,6 +1,6 @@
-package app.util4;
+package app;
 
-public final class LorviLin {
+public final class RangeLabel {
 	private static int[] keys;
 	static { Static.regClass(75); cinitclone(); }
 	private static boolean toBool(int iin) {
@@ -8,7 +8,7 @@ public final class LorviLin {
 	}
 
 	
-	public Slot slot;
+	public LabelSpec slot;
 	
 	
 	public int index;
@@ -19,13 +19,13 @@ public final class LorviLin {
 	 * pos must be a valid index into Tables.ENTRIES, or the array access throws. Afterward, slot
 	 * and index together determine the text that name and describe return.
 	 */
-	public LorviLin(int pos, int idx) {
+	public RangeLabel(int pos, int idx) {
 		this.index = idx;
-		this.slot = Tables.ENTRIES[pos];
+		this.slot = LabelSpec.entries[pos];
 	}
 	
 	public final String name() {
-		return Texts.part(this.slot.label, "#", String.valueOf(this.index));
+		return Utils.replace(this.slot.pattern, "#", String.valueOf(this.index));
 	}
 	
 	public static void cinitclone() {
@@ -58,17 +58,17 @@ public final class LorviLin {
 						// at index. For example, index 10 gives "(8-10)".
 						int first = this.index - keys[13] + keys[0];
 						s = new StringBuffer()
-								.append(Texts.part(this.slot.label, "#", String.valueOf(this.index)))
+								.append(Utils.replace(this.slot.pattern, "#", String.valueOf(this.index)))
 								.append(" (").append(first).append("-")
 								.append(this.index)
 								.append(")").toString();
 					} else {
-						s = Texts.part(this.slot.label, "#", String.valueOf(this.index));
+						s = Utils.replace(this.slot.pattern, "#", String.valueOf(this.index));
 					}
 				} else {
 					int first = this.index - keys[15] + keys[0];
 					s = new StringBuffer()
-							.append(Texts.part(this.slot.label, "#", String.valueOf(this.index)))
+							.append(Utils.replace(this.slot.pattern, "#", String.valueOf(this.index)))
 							.append(" (").append(first).append("-")
 							.append(this.index)
 							.append(")").toString();
@@ -76,7 +76,7 @@ public final class LorviLin {
 			} else {
 				int first = this.index - keys[16] + keys[0];
 				s = new StringBuffer()
-						.append(Texts.part(this.slot.label, "#", String.valueOf(this.index)))
+						.append(Utils.replace(this.slot.pattern, "#", String.valueOf(this.index)))
 						.append(" (").append(first).append("-")
 						.append(this.index)
 						.append(")").toString();
@@ -87,7 +87,7 @@ public final class LorviLin {
 			// the span.
 			int first = this.index - keys[26] + keys[0];
 			s = new StringBuffer()
-					.append(Texts.part(this.slot.label, "#", String.valueOf(this.index)))
+					.append(Utils.replace(this.slot.pattern, "#", String.valueOf(this.index)))
 					.append(" (").append(first).append("-")
 					.append(this.index)
 					.append(")").toString();
@@ -104,34 +104,34 @@ public final class LorviLin {
 	 * indices 0 to 26.
 	 */
 	private static void initKeys() {
-		LorviLin.keys = new int[27];
-		LorviLin.keys[0] = " ".length();
-		LorviLin.keys[1] = 0xB9 ^ 0xAC;
-		LorviLin.keys[2] = 0xAA ^ 0xBC;
-		LorviLin.keys[3] = 0x55 ^ 0x42;
-		LorviLin.keys[4] = 0xDA ^ 0xC2;
-		LorviLin.keys[5] = 0xDF ^ 0xC6;
-		LorviLin.keys[6] = 0x61 ^ 0x48 ^ 0xAA ^ 0x99;
-		LorviLin.keys[7] = 85 + 82 - 59 + 19 ^ (0xD3 ^ 0xAA);
-		LorviLin.keys[8] = 0x97 ^ 0x90;
-		LorviLin.keys[9] = 0x34 ^ 0x3C;
-		LorviLin.keys[10] = 0x80 ^ 0x89;
-		LorviLin.keys[11] = 0x5F ^ 0x4C;
-		LorviLin.keys[12] = "  ".length();
-		LorviLin.keys[13] = "   ".length();
-		LorviLin.keys[14] = 0x22 ^ 0x74 ^ 0x68 ^ 0x3A;
-		LorviLin.keys[15] = 0x8 ^ 0xD;
-		LorviLin.keys[16] = 0x70 ^ 0x75 ^ 0xC8 ^ 0xC7;
-		LorviLin.keys[17] = 0x11 ^ 0x1A;
-		LorviLin.keys[18] = 0x48 ^ 0x44;
-		LorviLin.keys[19] = 0x2E ^ 0x23;
-		LorviLin.keys[20] = 0x32 ^ 0x3C;
-		LorviLin.keys[21] = 0x9D ^ 0x98 ^ 0xA1 ^ 0xAB;
-		LorviLin.keys[22] = 0x85 ^ 0xC4 ^ 0x22 ^ 0x72;
-		LorviLin.keys[23] = 0x81 ^ 0x93;
-		LorviLin.keys[24] = 0x4F ^ 0x5B;
-		LorviLin.keys[25] = 0x30 ^ 0x7E ^ 0x48 ^ 0x16;
-		LorviLin.keys[26] = 0x41 ^ 0x73;
+		RangeLabel.keys = new int[27];
+		RangeLabel.keys[0] = " ".length();
+		RangeLabel.keys[1] = 0xB9 ^ 0xAC;
+		RangeLabel.keys[2] = 0xAA ^ 0xBC;
+		RangeLabel.keys[3] = 0x55 ^ 0x42;
+		RangeLabel.keys[4] = 0xDA ^ 0xC2;
+		RangeLabel.keys[5] = 0xDF ^ 0xC6;
+		RangeLabel.keys[6] = 0x61 ^ 0x48 ^ 0xAA ^ 0x99;
+		RangeLabel.keys[7] = 85 + 82 - 59 + 19 ^ (0xD3 ^ 0xAA);
+		RangeLabel.keys[8] = 0x97 ^ 0x90;
+		RangeLabel.keys[9] = 0x34 ^ 0x3C;
+		RangeLabel.keys[10] = 0x80 ^ 0x89;
+		RangeLabel.keys[11] = 0x5F ^ 0x4C;
+		RangeLabel.keys[12] = "  ".length();
+		RangeLabel.keys[13] = "   ".length();
+		RangeLabel.keys[14] = 0x22 ^ 0x74 ^ 0x68 ^ 0x3A;
+		RangeLabel.keys[15] = 0x8 ^ 0xD;
+		RangeLabel.keys[16] = 0x70 ^ 0x75 ^ 0xC8 ^ 0xC7;
+		RangeLabel.keys[17] = 0x11 ^ 0x1A;
+		RangeLabel.keys[18] = 0x48 ^ 0x44;
+		RangeLabel.keys[19] = 0x2E ^ 0x23;
+		RangeLabel.keys[20] = 0x32 ^ 0x3C;
+		RangeLabel.keys[21] = 0x9D ^ 0x98 ^ 0xA1 ^ 0xAB;
+		RangeLabel.keys[22] = 0x85 ^ 0xC4 ^ 0x22 ^ 0x72;
+		RangeLabel.keys[23] = 0x81 ^ 0x93;
+		RangeLabel.keys[24] = 0x4F ^ 0x5B;
+		RangeLabel.keys[25] = 0x30 ^ 0x7E ^ 0x48 ^ 0x16;
+		RangeLabel.keys[26] = 0x41 ^ 0x73;
 	}
 
 	private static boolean isEqual(int i, int j) {
@@ -144,7 +144,7 @@ public final class LorviLin {
 	 * does not read keys and keeps working.
 	 */
 	public static void clears() {
-		LorviLin.keys = null;		
+		RangeLabel.keys = null;		
 	}
 
 

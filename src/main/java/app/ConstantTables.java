@@ -1,4 +1,4 @@
-package core;
+package app;
 
 public final class ConstantTables
 {
