@@ -1,4 +1,4 @@
-package app.util3;
+package app;
 
 public final class TableCodec extends BaseCodec implements Transformer {
 

@@ -1,4 +1,4 @@
-package util;
+package app;
 
 public final class DurationFormatter
 {
@@ -129,5 +129,26 @@ public final class DurationFormatter
       text = part;
     }
     return text;
+  }
+  // The helpers below are in no file of the first commit; written as their names say, compare as
+  // the pieces of its probable owner (N=76) have it.
+  private static int compare(long a, long b) {
+    return a < b ? -1 : a == b ? 0 : 1;
+  }
+
+  private static boolean isAtMostZero(int value) {
+    return value <= 0;
+  }
+
+  private static boolean isAtLeastZero(int value) {
+    return value >= 0;
+  }
+
+  private static boolean isAboveZero(int value) {
+    return value > 0;
+  }
+
+  private static boolean isBelowZero(int value) {
+    return value < 0;
   }
 }

@@ -1,4 +1,4 @@
-package app.util5;
+package app;
 
 // Static comparison helpers and the setup of a 16-entry int table.
 // The table field is declared elsewhere in this class.
@@ -49,5 +49,8 @@ public final class ComparisonUtils extends BaseComponent {
     private static boolean isNull(Object value) {
         return value == null;
     }
+
+    // The table the setup above fills (its declaration is in no file of the first commit).
+    private static int[] table;
 
 }
