@@ -18,7 +18,7 @@ public final class Selection {
     public final int selectedValue() {
         // Needs table set and index from 0 to items.length minus 1, or the lookup throws
         // NullPointerException or ArrayIndexOutOfBoundsException.
-        return table.items[index].first;
+        return table.items[index].third;
     }
 
     public static void clears() {}
