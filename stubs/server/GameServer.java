@@ -23,6 +23,8 @@ public final class GameServer implements Runnable {
     private Client client;
     /** What the last client sent, one "command hex" line a message, for tests. */
     public final StringBuffer received = new StringBuffer();
+    /** The world of the client's player, that answers the auto tasks (commands 70-78). */
+    public final GameWorld world = new GameWorld(this);
     /** The chat lines received, one "conversation: text" a line. */
     public final StringBuffer chat = new StringBuffer();
 
@@ -121,6 +123,8 @@ public final class GameServer implements Runnable {
                 ByteArrayOutputStream bytes = new ByteArrayOutputStream();
                 new DataOutputStream(bytes).writeUTF("ok");
                 send(command, bytes.toByteArray());
+            } else if (command >= 70 && command <= 78) {
+                world.answer(command, data);
             } else if (command == 30) {
                 DataInputStream line = new DataInputStream(new java.io.ByteArrayInputStream(data));
                 String text = line.readUTF() + ": " + line.readUTF();

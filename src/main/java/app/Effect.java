@@ -6,4 +6,8 @@ package app;
  */
 public final class Effect {
     public short code;
+    /** As an effect on the player (Player.effects): what it is, and its seconds (from startTime). */
+    public EffectTemplate template;
+    public int duration;
+    public int startTime;
 }

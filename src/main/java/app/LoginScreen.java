@@ -7,6 +7,10 @@ public final class LoginScreen extends BaseTask implements ImageSink {
         third = new Tile(null, this, 1, null);
         // on a touch screen the key is a button at the bottom left
         third.y = Main.height - third.height;
+        // the right soft key opens the auto-task menu (a button at the bottom right on a touch screen)
+        second = new Tile("Auto", AutoMenu.instance, 1, null);
+        second.x = Main.width - second.width;
+        second.y = Main.height - second.height;
     }
 
     public void show() {

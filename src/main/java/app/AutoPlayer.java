@@ -1,4 +1,4 @@
-package bot;
+package app;
 
 import java.util.Calendar;
 
@@ -30,8 +30,8 @@ public final class AutoPlayer
     // location.
     this.startMapId = GameMap.mapId;
     this.startZoneId = GameMap.zoneId;
-    this.startX = Player.current().x;
-    this.startY = Player.current().y;
+    this.startX = Player.getInstance().x;
+    this.startY = Player.getInstance().y;
   }
   
   /**
@@ -51,7 +51,7 @@ public final class AutoPlayer
   public final void update()
   {
     Calendar calendar;
-    int hour = (calendar = Clock.now()).get(constants[0]);
+    int hour = (calendar = TableUtil.getCalendar()).get(constants[0]);
     int minute = calendar.get(constants[1]);
     // Starting on one of the maps 134 to 137 is remembered as the last map.
     if ((!notEqual(this.startMapId, constants[2])) || (!notEqual(this.startMapId, constants[3])) || (!notEqual(this.startMapId, constants[4])) || (isEqual(this.startMapId, constants[5]))) {
@@ -67,7 +67,7 @@ public final class AutoPlayer
     }
     else
     {
-      if ((isZero(AutoTask.busy ? 1 : 0)) && (isNonZero(Player.current().waiting ? 1 : 0)))
+      if ((isZero(AutoTask.busy ? 1 : 0)) && (isNonZero(Player.getInstance().waiting ? 1 : 0)))
       {
         resume();
         return;
@@ -89,11 +89,11 @@ public final class AutoPlayer
           goTo(constants[7], constants[9], constants[9], constants[9]);
           return;
         }
-        Actions.perform(constants[10], constants[8], constants[0]);
+        Service.getInstance().perform(constants[10], constants[8], constants[0]);
         AutoTask.sleep(1000L);
         // The 5-second throttle counts from the end of the check-in, not from its start.
         BotState.lastCheckIn = System.currentTimeMillis();
-        Actions.showMessage("\u0110i\u1ec3m danh xong r\u1ed3i!,ngh\u1ec9 ng\u01a1i 1 ph\u00fat r\u1ed3i \u00fap ti\u1ebfp !");
+        Main.showMessage("\u0110i\u1ec3m danh xong r\u1ed3i!,ngh\u1ec9 ng\u01a1i 1 ph\u00fat r\u1ed3i \u00fap ti\u1ebfp !");
         // This blocks the calling thread for a full minute.
         AutoTask.sleep(60000L);
         Controller.checkInNow = constants[8] != 0;

@@ -1,6 +1,6 @@
-package game;
+package app;
 
-public final class SkillEffectPainter extends Feature {
+public final class DanhHeo extends AutoTask {
     // Lookup table of the integer constants used by update(); filled by initConstants().
     private static int[] constants;
 
@@ -9,7 +9,7 @@ public final class SkillEffectPainter extends Feature {
         cinitclone();
     }
 
-    public SkillEffectPainter() {
+    public DanhHeo() {
         super.initialize();
     }
 
@@ -35,7 +35,7 @@ public final class SkillEffectPainter extends Feature {
         if (isNonPositive((player = Player.getInstance()).hp)) {
             // A dead player puts the feature system into idle (constants[0] is 1, so this passes
             // true) and skips everything else this tick.
-            Feature.setIdle(constants[0] != 0);
+            AutoTask.setEnabled(constants[0] != 0);
             return;
         }
         // Runs only while the matching task is not yet on its last step (index < steps.length -
@@ -44,7 +44,7 @@ public final class SkillEffectPainter extends Feature {
                 && lessThan(player.task.index, player.task.steps.length - constants[0])) {
             // Travel to the target map first.
             if (notEqual(GameMap.mapId, constants[2])) {
-                goToMap(constants[2], constants[3], constants[4], constants[4]);
+                goTo(constants[2], constants[3], constants[4], constants[4]);
                 // Returning here means the walk and action below only start on a later call, after
                 // the map matches.
                 return;
@@ -81,7 +81,7 @@ public final class SkillEffectPainter extends Feature {
                 return;
             }
         } else {
-            FeatureQueue.next();
+            AutoTask.stop();
         }
     }
 

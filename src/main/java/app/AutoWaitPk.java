@@ -1,10 +1,10 @@
-package app.tables;
+package app;
 
 /**
  * Keeps the character at a stored map, zone and spot: it travels back when elsewhere and chats
  * while standing there.
  */
-public final class AutoWaitPk extends AbstractTask {
+public final class AutoWaitPk extends AutoTask {
     public final String toString() {
         return "Auto đứng chờ pk";
     }
@@ -38,7 +38,7 @@ public final class AutoWaitPk extends AbstractTask {
         return a != b;
     }
 
-    public final void start() {
+    public final void onStart() {
         super.onStart();
         // Fall back to the default spot when none has been set
         if (!differs(GameSession.mapId, delays[0]) || !differs(GameSession.x, delays[0])
@@ -52,12 +52,12 @@ public final class AutoWaitPk extends AbstractTask {
         // Targets are copied only after the fallback, so travel never aims at -1.
         targetMapId = GameSession.mapId;
         targetZoneId = GameSession.zoneId;
-        targetMapName = AreaMap.getMapName(GameSession.mapId);
+        targetMapName = GameMap.getMapName(GameSession.mapId);
     }
 
-    public final void runCheck() {
-        if (nonZero(AbstractTask.isPkReady() ? 1 : 0)) {
-            AbstractTask.setPkReady(delays[4] != 0);
+    public final void update() {
+        if (nonZero(AutoTask.isWaiting() ? 1 : 0)) {
+            AutoTask.setEnabled(delays[4] != 0);
             try {
                 Thread.sleep(1500L);
                 return;
@@ -67,18 +67,18 @@ public final class AutoWaitPk extends AbstractTask {
             }
         }
         // Map and zone must both match; otherwise this call only travels.
-        if (same(targetMapId, AreaMap.mapId) && same(targetZoneId, AreaMap.zoneId)) {
-            if (!same(Char.getMyChar().cx, GameSession.x) || differs(Char.getMyChar().cy, GameSession.y)) {
-                if (same(GameSession.x, delays[0]) && same(GameSession.y, delays[0])) {
-                    Char.moveTo(GameSession.x, GameSession.y);
+        if (same(targetMapId, GameMap.mapId) && same(targetZoneId, GameMap.zoneId)) {
+            if (!same(Player.getInstance().x, GameSession.x) || differs(Player.getInstance().y, GameSession.y)) {
+                if (differs(GameSession.x, delays[0]) && differs(GameSession.y, delays[0])) {
+                    Player.moveTo(GameSession.x, GameSession.y);
                     "".length();
                     "".length();
                     if (null != null) {
                         return;
                     }
                 } else {
-                    GameSession.x = Char.getMyChar().cx;
-                    GameSession.y = Char.getMyChar().cy;
+                    GameSession.x = Player.getInstance().x;
+                    GameSession.y = Player.getInstance().y;
                 }
                 try {
                     Thread.sleep(500L);
@@ -88,12 +88,12 @@ public final class AutoWaitPk extends AbstractTask {
                     return;
                 }
             }
-            GameSession.idle();
+            Controller.pause();
             // Greet at most once every 30 seconds while standing at the spot
             if (notNegative(compare(System.currentTimeMillis() - this.startTime, 30000L))) {
                 GameSession session = GameSession.current;
                 "".length();
-                GameSession.chat("chao a. e dung day tu chieu");
+                Service.getInstance().chat("chao a. e dung day tu chieu");
                 this.startTime = System.currentTimeMillis();
                 return;
             }

@@ -1,6 +1,6 @@
-package app.util8;
+package app;
 
-public final class Reply extends Message
+public final class Reply extends Ability
 {
 	static
 	{
@@ -19,11 +19,11 @@ public final class Reply extends Message
 		initFlags();
 	}
 	
-	public final boolean check(final Codec codec)
+	public final boolean accepts(final Player codec)
 	{
 		// True only once the codec's level has risen above the level captured when this reply was
 		// built.
-		if(greater(codec.level, code))
+		if(greater(codec.taskId, code))
 		{
 			return flags[0] != 0;
 		}
@@ -36,7 +36,7 @@ public final class Reply extends Message
 	}
 
 	@Override
-	public final void handle(final Codec codec, final byte next, final byte self)
+	public final void onMessage(final Player codec, final byte next, final byte self)
 	{
 	}
 
@@ -58,5 +58,5 @@ public final class Reply extends Message
 	/**
 	 * Read once per instance, so later level changes leave this value fixed.
 	 */
-	private int code = Codec.instance().level;
+	private int code = Player.getInstance().taskId;
 }

@@ -1,6 +1,6 @@
-package app.tables;
+package app;
 
-public final class AutoTask extends Ability
+public final class AutoTask20S extends Ability
 {
     private String name;
     private boolean sent;
@@ -11,11 +11,11 @@ public final class AutoTask extends Ability
         cinitclone();
     }
 
-    public AutoTask(String name) {
+    public AutoTask20S(String name) {
         super(values[0]);
-        // Sent starts true, so nothing is ever sent, unless GameState.isEnabled() held when this
+        // Sent starts true, so nothing is ever sent, unless GameMap.isEnabled() held when this
         // object was built.
-        final int n = isZero(GameState.isEnabled() ? 1 : 0) ? values[1] : values[2];
+        final int n = isZero(GameMap.isEnabled() ? 1 : 0) ? values[1] : values[2];
         sent = (n
                 & 0x1) != 0x0;
         this.name = name;
@@ -43,10 +43,10 @@ public final class AutoTask extends Ability
         return left == right;
     }
     
-    public final void onMessage(final Packet message,
+    public final void onMessage(final Player message,
             final byte code, final byte subCode) {
         // Once the packet command reaches 3, send the request a single time
-        if (isAtLeast(message.command,
+        if (isAtLeast(message.taskId,
                 values[4]) && isZero(sent ? 1 : 0)) {
             try {
                 Service.getInstance()
@@ -69,9 +69,9 @@ public final class AutoTask extends Ability
         super.onMessage(message, code, subCode);
     }
 
-    public final boolean accepts(final Packet message) {
+    public final boolean accepts(final Player message) {
         // Only command 17 is accepted.
-        if (isEqual(message.command, values[3])) {
+        if (isEqual(message.taskId, values[3])) {
             return values[1] != 0;
         }
         return values[2] != 0;

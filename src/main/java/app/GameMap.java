@@ -1,0 +1,76 @@
+package app;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+import java.util.Hashtable;
+import java.util.Vector;
+
+/**
+ * The map the player is on, as the game server reports it. No file of the first commit holds this
+ * class: written from the auto tasks that read it, with only the members they use, and read(),
+ * that takes the server's messages about the map, the player, the quest and the player's effects.
+ */
+public final class GameMap {
+    public static int mapId = -1;
+    public static int zoneId = -1;
+    /** The targets on the map (Target). */
+    public static Vector targets = new Vector();
+    private static Hashtable names = new Hashtable();
+
+    /** True once the server has put the player on a map. */
+    public static boolean isEnabled() {
+        return mapId >= 0;
+    }
+
+    /** The name of a map that the player has been on, "" for another. */
+    public static String getMapName(int id) {
+        String name = (String) names.get(new Integer(id));
+        return name == null ? "" : name;
+    }
+
+    /**
+     * A message of the server about the world: 70 the map (id, zone, name, the player's x and y,
+     * then the targets: id, type, x, y), 71 the player (name, hp, max hp, mp, max mp), 72 the quest
+     * (id, step reached, steps), 73 an effect on the player (id, seconds it lasts from now).
+     */
+    public static void read(byte command, DataInputStream in) throws IOException {
+        Player player = Player.getInstance();
+        if (command == 70) {
+            mapId = in.readShort();
+            zoneId = in.readByte();
+            names.put(new Integer(mapId), in.readUTF());
+            player.x = in.readShort();
+            player.y = in.readShort();
+            targets.removeAllElements();
+            for (int n = in.readByte(); n > 0; n--) {
+                Target target = new Target();
+                target.id = in.readShort();
+                target.type = in.readShort();
+                target.x = in.readShort();
+                target.y = in.readShort();
+                targets.addElement(target);
+            }
+            // the return to town, if one was asked for, is over
+            AutoTask.setEnabled(false);
+        } else if (command == 71) {
+            player.name = in.readUTF();
+            player.hp = in.readInt();
+            player.maxHp = in.readInt();
+            player.mp = in.readInt();
+            player.maxMp = in.readInt();
+        } else if (command == 72) {
+            Quest quest = new Quest();
+            player.taskId = in.readShort();
+            quest.index = in.readByte();
+            quest.steps = new int[in.readByte()];
+            player.task = quest;
+        } else if (command == 73) {
+            Effect effect = new Effect();
+            effect.template = new EffectTemplate();
+            effect.template.id = in.readShort();
+            effect.duration = in.readInt();
+            effect.startTime = (int) (System.currentTimeMillis() / 1000L);
+            player.effects.addElement(effect);
+        }
+    }
+}

@@ -1,0 +1,114 @@
+/*
+ * Stand-in for the game's world on its server (outside code; the real one is not rebuilt): the map,
+ * character and quest of the client's player, and the plainest answers to what the client's auto
+ * tasks send (app.Service, commands 70-78), in the messages that app.GameMap reads (70-73):
+ * 70 a map and zone asked for: the player is put on it (zone 0 for any), at 100, 100, with one
+ * target (id 1, type 69, at 150, 100); the map, the player and the quest are sent. 72 back to
+ * town: the same on map 22, hp and mp full. 71 a walk: the place is kept. 73 an item: 16 fills hp
+ * and puts effect 21 on the player for 5 s, another fills mp; the player is sent. 74 an action on
+ * a target: the quest goes a step on (to its last at most); 78 a request: the quest goes on to the
+ * next one; the quest is sent. 75 (check-in), 76 (a chat line) and 77 (prepare) are not answered.
+ */
+package server;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+
+public final class GameWorld {
+    public int mapId = 22;
+    public int zoneId;
+    public int x = 100;
+    public int y = 100;
+    public int hp = 1000;
+    public int mp = 800;
+    public int taskId = 20;
+    public int index;
+    public int steps = 3;
+    private final GameServer server;
+    private ByteArrayOutputStream bytes;
+
+    GameWorld(GameServer server) {
+        this.server = server;
+    }
+
+    void answer(int command, byte[] data) throws IOException {
+        DataInputStream in = new DataInputStream(new ByteArrayInputStream(data));
+        if (command == 70 || command == 72) {
+            mapId = command == 70 ? in.readShort() : 22;
+            zoneId = command == 70 ? Math.max(0, in.readByte()) : 0;
+            x = 100;
+            y = 100;
+            if (command == 72) {
+                hp = 1000;
+                mp = 800;
+            }
+            DataOutputStream map = message();
+            map.writeShort(mapId);
+            map.writeByte(zoneId);
+            map.writeUTF("Map " + mapId);
+            map.writeShort(x);
+            map.writeShort(y);
+            map.writeByte(1);
+            map.writeShort(1);
+            map.writeShort(69);
+            map.writeShort(x + 50);
+            map.writeShort(y);
+            send(70);
+            sendPlayer();
+            sendQuest();
+        } else if (command == 71) {
+            x = in.readShort();
+            y = in.readShort();
+        } else if (command == 73) {
+            if (in.readShort() == 16) {
+                hp = 1000;
+                DataOutputStream effect = message();
+                effect.writeShort(21);
+                effect.writeInt(5);
+                send(73);
+            } else {
+                mp = 800;
+            }
+            sendPlayer();
+        } else if (command == 74) {
+            index = Math.min(index + 1, steps - 1);
+            sendQuest();
+        } else if (command == 78) {
+            taskId++;
+            index = 0;
+            sendQuest();
+        }
+    }
+
+    void sendPlayer() throws IOException {
+        DataOutputStream player = message();
+        player.writeUTF("player");
+        player.writeInt(hp);
+        player.writeInt(1000);
+        player.writeInt(mp);
+        player.writeInt(800);
+        send(71);
+    }
+
+    /** Sends the quest as it is now (a test may change it first). */
+    public void sendQuest() throws IOException {
+        DataOutputStream quest = message();
+        quest.writeShort(taskId);
+        quest.writeByte(index);
+        quest.writeByte(steps);
+        send(72);
+    }
+
+    /** Starts a message; send(command) sends what was written to it. */
+    private DataOutputStream message() {
+        bytes = new ByteArrayOutputStream();
+        return new DataOutputStream(bytes);
+    }
+
+    private void send(int command) throws IOException {
+        server.send(command, bytes.toByteArray());
+    }
+}
