@@ -3,6 +3,7 @@ package app;
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
 import java.io.IOException;
+import java.util.Vector;
 
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
@@ -215,36 +216,60 @@ public final class Main extends WorkerBase {
         GameCanvas.getInstance().serviceRepaints();
     }
 
+    private static final Vector events = new Vector();
+
+    /** Input is kept until the next frame takes it, so none is lost while a frame runs. */
+    private static void queue(int type, int a, int b) {
+        events.addElement(new int[] {type, a, b});
+    }
+
     protected final void onIndex(int key) {
-        inputPending = true;
-        (dialog != null ? dialog : current).dispatch(key);
+        queue(0, key, 0);
     }
 
     protected final void onCount(int key) {
-        for (int i = 0; i < keysHeld.length; i++) {
-            keysHeld[i] = false;
-        }
+        queue(1, key, 0);
     }
 
     protected final void onCellSet(int x, int y) {
-        inputActive = true;
-        Pointer.press(x, y);
+        queue(2, x, y);
     }
 
     protected final void onCellClear(int x, int y) {
-        Pointer.release(x, y);
+        queue(3, x, y);
     }
 
     protected final void onResize(int x, int y) {
-        Pointer.drag(x, y);
+        queue(4, x, y);
+    }
+
+    private static void takeInput() {
+        while (!events.isEmpty()) {
+            int[] e = (int[]) events.elementAt(0);
+            events.removeElementAt(0);
+            if (e[0] == 0) {
+                inputPending = true;
+                (dialog != null ? dialog : current).dispatch(e[1]);
+            } else if (e[0] == 1) {
+                for (int i = 0; i < keysHeld.length; i++) {
+                    keysHeld[i] = false;
+                }
+            } else if (e[0] == 2) {
+                inputActive = true;
+                Pointer.press(e[1], e[2]);
+            } else if (e[0] == 3) {
+                Pointer.release(e[1], e[2]);
+            } else {
+                Pointer.drag(e[1], e[2]);
+            }
+        }
     }
 
     protected final void onReset() {
+        flush();
+        takeInput();
         BaseTask screen = dialog != null ? dialog : current;
         screen.run();
-        if (screen == current || screen == dialog) {
-            flush();
-        }
         BaseEffect.updateAll();
         refresh();
     }
