@@ -123,7 +123,7 @@ public final class GameServer implements Runnable {
                 ByteArrayOutputStream bytes = new ByteArrayOutputStream();
                 new DataOutputStream(bytes).writeUTF("ok");
                 send(command, bytes.toByteArray());
-            } else if (command >= 70 && command <= 78) {
+            } else if (command >= 70 && command <= 101) {
                 world.answer(command, data);
             } else if (command == 30) {
                 DataInputStream line = new DataInputStream(new java.io.ByteArrayInputStream(data));

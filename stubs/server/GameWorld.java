@@ -8,6 +8,9 @@
  * and puts effect 21 on the player for 5 s, another fills mp; the player is sent. 74 an action on
  * a target: the quest goes a step on (to its last at most); 78 a request: the quest goes on to the
  * next one; the quest is sent. 75 (check-in), 76 (a chat line) and 77 (prepare) are not answered.
+ * With a map, the NPCs on it are sent (79): NPC 13 on every map (at x + 200), NPC 0 (the arena's)
+ * on map 110 at 200, 100. 91 a zone of this map, and 92 the arena's registration (11212 on map 110)
+ * are answered as 70 (the registration: map 111, the match); 90 and 93-101 are not answered.
  */
 package server;
 
@@ -59,6 +62,19 @@ public final class GameWorld {
             send(70);
             sendPlayer();
             sendQuest();
+            DataOutputStream npcs = message();
+            npcs.writeByte(mapId == 110 ? 2 : 1);
+            npcs.writeShort(13);
+            npcs.writeShort(x + 200);
+            npcs.writeShort(y);
+            npcs.writeByte(0);
+            if (mapId == 110) {
+                npcs.writeShort(0);
+                npcs.writeShort(200);
+                npcs.writeShort(100);
+                npcs.writeByte(0);
+            }
+            send(79);
         } else if (command == 71) {
             x = in.readShort();
             y = in.readShort();
@@ -76,6 +92,12 @@ public final class GameWorld {
         } else if (command == 74) {
             index = Math.min(index + 1, steps - 1);
             sendQuest();
+        } else if (command == 91 || command == 92 && in.readShort() == 11212 && mapId == 110) {
+            ByteArrayOutputStream to = new ByteArrayOutputStream();
+            DataOutputStream out = new DataOutputStream(to);
+            out.writeShort(command == 91 ? mapId : 111);
+            out.writeByte(command == 91 ? in.readShort() : 0);
+            answer(70, to.toByteArray());
         } else if (command == 78) {
             taskId++;
             index = 0;

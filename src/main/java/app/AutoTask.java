@@ -126,6 +126,12 @@ public abstract class AutoTask implements Runnable {
         }
     }
 
+    /** Asks for zone zoneId of this map ("Lôi lose", N=48). */
+    public static void changeZone(int zoneId) {
+        busy = true;
+        Service.getInstance().changeZone(zoneId, -1);
+    }
+
     /** The target on the map nearest to x, y, or null when the map has none. */
     public static Target findTarget(int x, int y) {
         return nearest(x, y, -1, -1);

@@ -11,6 +11,13 @@ public final class Controller {
     public static Vector items = new Vector();
     public static boolean checkInNow;
 
+    /** The request that the repeat helper N=35 readies before it begins it. */
+    public static int request;
+
+    public static void prepare(int id) {
+        request = id;
+    }
+
     /** Pauses the controller: the player stands still. */
     public static void pause() {
         active = false;

@@ -16,6 +16,8 @@ public final class GameMap {
     /** The targets on the map (Target). */
     public static Vector targets = new Vector();
     private static Hashtable names = new Hashtable();
+    /** The NPCs on the map (Target: id, x, y, status). */
+    public static Vector npcs = new Vector();
 
     /** True once the server has put the player on a map. */
     public static boolean isEnabled() {
@@ -28,10 +30,28 @@ public final class GameMap {
         return name == null ? "" : name;
     }
 
+    /** The NPC id on the map, or null. */
+    public static Target findNpc(int id) {
+        for (int i = 0; i < npcs.size(); i++) {
+            Target npc = (Target) npcs.elementAt(i);
+            if (npc.id == id) {
+                return npc;
+            }
+        }
+        return null;
+    }
+
+    /** Makes NPC id the one the player deals with (Player.current). */
+    public static void select(int id) {
+        Player.getInstance().current = findNpc(id);
+    }
+
     /**
      * A message of the server about the world: 70 the map (id, zone, name, the player's x and y,
      * then the targets: id, type, x, y), 71 the player (name, hp, max hp, mp, max mp), 72 the quest
-     * (id, step reached, steps), 73 an effect on the player (id, seconds it lasts from now).
+     * (id, step reached, steps), 73 an effect on the player (id, seconds it lasts from now), 79 the
+     * NPCs on the map (id, x, y, status). A map that the player comes to while no return to town is
+     * asked for is the saved place ("Bị Cừu Sát !" goes back to it).
      */
     public static void read(byte command, DataInputStream in) throws IOException {
         Player player = Player.getInstance();
@@ -49,6 +69,10 @@ public final class GameMap {
                 target.x = in.readShort();
                 target.y = in.readShort();
                 targets.addElement(target);
+            }
+            if (!AutoTask.isWaiting()) {
+                BotState.savedMapId = mapId;
+                BotState.savedZoneId = zoneId;
             }
             // the return to town, if one was asked for, is over
             AutoTask.setEnabled(false);
@@ -71,6 +95,17 @@ public final class GameMap {
             effect.duration = in.readInt();
             effect.startTime = (int) (System.currentTimeMillis() / 1000L);
             player.effects.addElement(effect);
+        } else if (command == 79) {
+            Vector list = new Vector();
+            for (int n = in.readByte(); n > 0; n--) {
+                Target npc = new Target();
+                npc.id = in.readShort();
+                npc.x = in.readShort();
+                npc.y = in.readShort();
+                npc.status = in.readByte();
+                list.addElement(npc);
+            }
+            npcs = list;
         }
     }
 }

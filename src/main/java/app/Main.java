@@ -163,6 +163,16 @@ public final class Main extends WorkerBase {
         dialog = message;
     }
 
+    private static BaseTask logDialog;
+    private static String logText;
+
+    /** Adds a line to the message dialog that log shows, or shows one with it (the Okaza loop, N=136). */
+    public static void log(String text) {
+        logText = dialog != null && dialog == logDialog ? logText + "\n" + text : text;
+        showMessage(logText);
+        logDialog = dialog;
+    }
+
     /** The mark a message dialog shows above its text. */
     public static void drawIcon(int x, int y, ScaledGraphics g) {
         g.setColor(SoftKeys.highlightColor);

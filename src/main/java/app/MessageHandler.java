@@ -29,7 +29,7 @@ public final class MessageHandler extends SharedState implements Callback {
                 java.io.DataInputStream in = msg.getDataIn();
                 Registry.getInstance().put(in.readUTF(), in.readUTF(), in.readUTF());
             }
-            if (msg.value >= 70 && msg.value <= 73) {
+            if (msg.value >= 70 && msg.value <= 73 || msg.value == 79) {
                 // the map, the player, the quest, an effect on the player (the auto tasks read them)
                 GameMap.read(msg.value, msg.getDataIn());
             }

@@ -156,4 +156,87 @@ public final class Service {
         }
         NetSession.queueMessage(NetSession.getInstance(), msg);
     }
+
+    /** A message of shorts (the requests of the tasks and helpers below). */
+    private static void shorts(int command, int[] values) {
+        PacketBuffer msg = new PacketBuffer((byte) command);
+        try {
+            for (int i = 0; i < values.length; i++) {
+                msg.dataOut.writeShort(values[i]);
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        NetSession.queueMessage(NetSession.getInstance(), msg);
+    }
+
+    /** Opens option of menu at NPC npcId ("Lôi lose", N=48). */
+    public final void menu(int npcId, int menuId, int option) {
+        shorts(90, new int[] {npcId, menuId, option});
+    }
+
+    /** Asks for zone zoneId of this map, through the object at index (-1 none) (N=16, AutoTask.changeZone). */
+    public final void changeZone(int zoneId, int index) {
+        shorts(91, new int[] {zoneId, index});
+    }
+
+    /** The text typed for request id ("Lôi lose", N=48: 11212, "1000"). */
+    public final void send(short id, String text) {
+        PacketBuffer msg = new PacketBuffer((byte) 92);
+        try {
+            msg.dataOut.writeShort(id);
+            msg.dataOut.writeUTF(text);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        NetSession.queueMessage(NetSession.getInstance(), msg);
+    }
+
+    /** The act of N=13: its seed, then the bag slot found (-1 none). */
+    public final void send(int seed, int index) {
+        shorts(93, new int[] {seed, index});
+    }
+
+    /** Begins request id, that step(id, ...) repeats (N=35). */
+    public final void begin(int id) {
+        shorts(94, new int[] {id});
+    }
+
+    public final void step(int id, int first, int second) {
+        shorts(95, new int[] {id, first, second});
+    }
+
+    /** One pass of N=9. */
+    public final void tick(int value) {
+        shorts(96, new int[] {value});
+    }
+
+    /** The target item and the items put with it (N=50): their bag slots, -1 for none. */
+    public final void submit(Item target, Item[] items) {
+        int[] slots = new int[items.length + 1];
+        for (int i = 0; i < slots.length; i++) {
+            Item item = i == 0 ? target : items[i - 1];
+            slots[i] = item == null ? -1 : item.index;
+        }
+        shorts(97, slots);
+    }
+
+    /** The request that follows submit, by id (N=50). */
+    public final void request(int id) {
+        shorts(98, new int[] {id});
+    }
+
+    /** Comes before the items that handle names (N=104). */
+    public final void signal(int kind) {
+        shorts(99, new int[] {kind});
+    }
+
+    public final void handle(int payload) {
+        shorts(100, new int[] {payload});
+    }
+
+    /** Comes before the Okaza loop (N=136). */
+    public final void mark(int first, int second, int third) {
+        shorts(101, new int[] {first, second, third});
+    }
 }

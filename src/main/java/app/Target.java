@@ -6,4 +6,10 @@ public final class Target {
     public int type;
     public int x;
     public int y;
+    /** An NPC's status (N=13 follows NPC 13 unless it is 15). */
+    public int status;
+    /** What N=16 looks for after a zone change: an active target with an amount and a target of its own. */
+    public boolean active;
+    public int amount;
+    public Object target;
 }

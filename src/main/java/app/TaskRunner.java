@@ -20,7 +20,7 @@ public final class TaskRunner implements Runnable
 	{
 		try
 		{
-			Worker.process(this.value);
+			TaskQueue.process(this.value);
 		}
 		catch(final Exception e)
 		{
@@ -30,14 +30,14 @@ public final class TaskRunner implements Runnable
 
 		System.gc();
 
-		if(isSet(Holder.current().ready ? 1 : 0))
-			Gate.enter().flush();
+		if(isSet(TaskQueue.ready ? 1 : 0))
+			Main.flush();
 
-		Status.refresh();
+		Main.refresh();
 
 		// Stores whether the one-slot flag array holds a nonzero value. After clears() sets flags
 		// to null, this line throws.
-		Status.state = flags[0] != 0;
+		TaskQueue.running = flags[0] != 0;
 	}
 
 	private static int[] flags;

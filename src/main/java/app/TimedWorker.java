@@ -11,15 +11,15 @@ public final class TimedWorker implements Runnable
 
   public final void run()
   {
-    Peer peer = PeerRegistry.getInstance(keys[0]);
+    Target peer = GameMap.findNpc(keys[0]);
 
     int r = keys[1];
     if (isNotNull(peer) && notEqual(peer.status, keys[2]))
     {
       // Follow the peer when the local player is too far away from it
-      if (!lessOrEqual(Math.abs(peer.x - Peer.getSelf().x), keys[3]) || greaterThan(Math.abs(peer.y - Peer.getSelf().y), keys[3]))
+      if (!lessOrEqual(Math.abs(peer.x - Player.getInstance().x), keys[3]) || greaterThan(Math.abs(peer.y - Player.getInstance().y), keys[3]))
       {
-        Peer.moveTo(peer.x, peer.y);
+        Player.moveTo(peer.x, peer.y);
         "".length();
         "".length();
         if (" ".length() == 0)
@@ -30,23 +30,23 @@ public final class TimedWorker implements Runnable
     }
     else
     {
-      // With no peer, or a peer whose status equals keys[2], the task goes on only when Game_State
+      // With no peer, or a peer whose status equals keys[2], the task goes on only when the map id
       // matches one of these six values. Otherwise it returns without sending.
-      if (notEqual(Globals.Game_State, keys[4]) && notEqual(Globals.Game_State, keys[5]) && notEqual(Globals.Game_State, keys[6]) && notEqual(Globals.Game_State, keys[7]) && notEqual(Globals.Game_State, keys[8]) && notEqual(Globals.Game_State, keys[9]))
+      if (notEqual(GameMap.mapId, keys[4]) && notEqual(GameMap.mapId, keys[5]) && notEqual(GameMap.mapId, keys[6]) && notEqual(GameMap.mapId, keys[7]) && notEqual(GameMap.mapId, keys[8]) && notEqual(GameMap.mapId, keys[9]))
       {
         return;
       }
-      // The first non-negative Peer.find result wins, and keys[11] is tried only if keys[10] gives
+      // The first non-negative Player.findItem result wins, and keys[11] is tried only if keys[10] gives
       // a negative one. That result replaces keys[1] in r for send.
-      if (isNegative(r = Peer.find(keys[10])) && isNegative(r = Peer.find(keys[11])))
+      if (isNegative(r = Player.findItem(keys[10])) && isNegative(r = Player.findItem(keys[11])))
       {
         return;
       }
     }
 
     // Reached after following a peer, with r still keys[1], or after a successful find.
-    Dispatcher.getInstance().send(seed, r);
-    Globals.refresh();
+    Service.getInstance().send(seed, r);
+    Main.refresh();
     try
     {
       Thread.sleep(100L);

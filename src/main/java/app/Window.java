@@ -1,6 +1,6 @@
 package app;
 
-public final class Window extends Result {
+public final class Window extends AutoTask {
 
     private static boolean checkFlag;
     private long firstValue;
@@ -88,8 +88,8 @@ public final class Window extends Result {
         return n==n2;
     }
 
-    public final void resetFlags() {
-        super.reset();
+    public final void onStart() {
+        super.onStart();
         // The flags are static, so resetting them from any instance changes them for every Window.
         // They depend on constants, which the static initializer fills before any instance exists.
         ranclasses = constants[0] != 0;
@@ -98,6 +98,10 @@ public final class Window extends Result {
 
     public final String toString() {
         return "L\u00f4i win";
+    }
+
+    /** No copy holds the body of update() (both copies keep only the label and the flag reset): the task idles until it is stopped. */
+    public final void update() {
     }
 
 }

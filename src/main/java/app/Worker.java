@@ -34,12 +34,12 @@ public final class Worker implements Runnable {
             e.printStackTrace();
         }
         System.gc();
-        if (Session.getCurrent().ready) {
-            Display.getInstance().refresh();
+        if (TaskQueue.ready) {
+            Main.refresh();
         }
         // This runs even when processing threw, because the catch swallows the exception.
-        State.start();
-        State.ready = limits[0] != 0;
+        Main.reset();
+        TaskQueue.running = limits[0] != 0;
     }
 
     public static void cinitclone() {

@@ -1,24 +1,24 @@
-package app.util2;
+package app;
 
 /**
  * Moves entries from the end of a storage list into a new selection, then submits them with the
  * target entry.
  */
-public final class Worker implements Runnable {
+public final class TableTask implements Runnable {
 
-    private final Entry target;
+    private final Item target;
 
     public final void run() {
         try {
-            Session.getInstance().prepare();
-            EntryList list;
-            int size = (list = Storage.getList(codes[0])).size();
+            Service.getInstance().prepare();
+            ItemList list;
+            int size = (list = Player.getItems(codes[0])).size();
             Session.currentEntry = target;
             // Nothing is taken or submitted unless the list holds at least codes[1] entries.
             if (isAtLeast(size, codes[1])) {
                 Session.active = codes[2] != 0;
 
-                Session.selectedEntries = new Entry[codes[3]];
+                Session.selectedEntries = new Item[codes[3]];
 
                 int i = codes[4];
                 int taken = codes[4];
@@ -26,10 +26,10 @@ public final class Worker implements Runnable {
                 while (isLessThan(taken, codes[1])) {
                     // Reads from the end; removing the same index next keeps each pass on the new
                     // last entry.
-                    Entry entry = (Entry) list.elementAt(list.size()
+                    Item entry = (Item) list.elementAt(list.size()
                             - codes[2]);
                     Session.selectedEntries[i++] = entry;
-                    Storage.getInstance().slots[entry.index] = null;
+                    Player.getInstance().items[entry.index] = null;
                     list.removeElementAt(list.size()
                             - codes[2]);
                     taken++;
@@ -39,15 +39,15 @@ public final class Worker implements Runnable {
                     }
                 }
                 Service.getInstance().submit(Session.currentEntry, Session.selectedEntries);
-                Service.getInstance().request(Storage.getInstance().current.id);
-                Timing.sleep(2000L);
+                Service.getInstance().request(Player.getInstance().current.id);
+                Thread.sleep(2000L);
             }
             return;
         }
         catch (Exception e) {
             "".length();
             // Any exception ends run with this message instead of leaving the thread.
-            Session.showMessage("Xong or L\u1ed7i !!");
+            Main.showMessage("Xong or L\u1ed7i !!");
             return;
         }
     }
@@ -82,7 +82,7 @@ public final class Worker implements Runnable {
         return a < b;
     }
 
-    Worker(Entry target) {
+    TableTask(Item target) {
         this.target = target;
     }
 
@@ -91,6 +91,6 @@ public final class Worker implements Runnable {
     }
 
     public static void clears() {
-        Worker.codes = null;
+        TableTask.codes = null;
     }
 }

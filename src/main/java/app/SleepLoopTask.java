@@ -1,4 +1,4 @@
-package app.util;
+package app;
 
 public final class SleepLoopTask
         implements Runnable {
@@ -34,14 +34,14 @@ public final class SleepLoopTask
      * happen.
      */
     public final void run() {
-        Dispatcher.prepare(codes[0]);
-        Controller.getInstance()
+        Controller.prepare(codes[0]);
+        Service.getInstance()
                 .begin(codes[0]);
         int i = codes[1];
         // Repeats the step, pausing 20 ms between calls
         while (isLess(i,
                 repeatCount)) {
-            Controller.getInstance()
+            Service.getInstance()
                     .step(codes[0],
                     firstValue,
                     secondValue);

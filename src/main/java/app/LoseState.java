@@ -1,7 +1,7 @@
-package worker;
+package app;
 
-public final class Worker 
-		extends Task
+public final class LoseState 
+		extends AutoTask
 {
 	private long lastActionTime = 0L;
 	private static boolean done;
@@ -14,13 +14,13 @@ public final class Worker
 		cinitclone();
 	}
 
-	public Worker()
+	public LoseState()
 	{
 	}
 
-	public final void start()
+	public final void onStart()
 	{
-		super.reset();
+		super.onStart();
 		// values[0] is 0, so start clears both phase flags.
 		arrived = values[0]
 		!= 0;
@@ -62,8 +62,8 @@ public final class Worker
 	{
 		// While waiting, the task idles in 500 ms steps on map values[1]. On any other map it sets
 		// waiting from values[2], which is true.
-		if (isTrue(Task.isWaiting() ? 1 : 0)) {
-			if (equal(GameState.mapId, values[1])) {
+		if (isTrue(AutoTask.isWaiting() ? 1 : 0)) {
+			if (equal(GameMap.mapId, values[1])) {
 				try {
 					Thread.sleep(500L);
 					return;
@@ -72,69 +72,69 @@ public final class Worker
 					return;
 				}
 			}
-			Task.setWaiting(values[2] != 0);
+			AutoTask.setEnabled(values[2] != 0);
 			return;
 		}
 		// Shows the message at most once every 30 seconds
 		if (isNonNegative(compare(System.currentTimeMillis() - lastMessageTime, 30000L))) {
-			InfoScreen screen = InfoScreen.instance;
+			GameSession screen = GameSession.current;
 			"".length();
-			InfoScreen.show("chao e. a dung day tu chieu");
+			Service.getInstance().chat("chao e. a dung day tu chieu");
 			lastMessageTime = System.currentTimeMillis();
 		}
-		InfoScreen.refresh();
+		Controller.pause();
 		// Both flags false means traveling toward the target. Arrived alone means handling map
 		// values[3]. Both true means waiting to leave map values[1], after which both flags reset.
 		if (isZero(arrived ? 1 : 0) && isZero(done ? 1 : 0)) {
-			if (equal(GameState.mapId, values[3])) {
+			if (equal(GameMap.mapId, values[3])) {
 				// Reaching map values[3] moves to the second phase: arrived true, done false.
 				arrived = values[2] != 0;
 				done = values[0] != 0;
 				return;
 			}
-			if (notEqual(GameState.mapId, Target.mapId)) {
+			if (notEqual(GameMap.mapId, GameSession.mapId)) {
 				// On maps values[1], values[4] and values[5] it does not navigate. It sleeps 1 s
 				// and retries instead.
-				if (notEqual(GameState.mapId, values[1])
-						&& notEqual(GameState.mapId, values[4])
-						&& notEqual(GameState.mapId, values[5])) {
-					navigate(Target.mapId, Target.zoneId, values[6], values[6]);
+				if (notEqual(GameMap.mapId, values[1])
+						&& notEqual(GameMap.mapId, values[4])
+						&& notEqual(GameMap.mapId, values[5])) {
+					goTo(GameSession.mapId, GameSession.zoneId, values[6], values[6]);
 					return;
 				}
 				try {
 					Thread.sleep(1000L);
 				} catch (InterruptedException e) {
 					"".length();
-					Task.retry();
+					Controller.pause();
 					return;
 				}
 				"".length();
 				if (null != null) {
 					return;
 				}
-				Task.retry();
+				Controller.pause();
 				return;
 			}
-			if (notEqual(GameState.zoneId, Target.zoneId)) {
-				Task.changeZone(Target.zoneId);
+			if (notEqual(GameMap.zoneId, GameSession.zoneId)) {
+				AutoTask.changeZone(GameSession.zoneId);
 				return;
 			}
 		} else if (isTrue(arrived ? 1 : 0) && isZero(done ? 1 : 0)) {
-			if (equal(GameState.mapId, values[1])) {
+			if (equal(GameMap.mapId, values[1])) {
 				// Returning to map values[1] sets both flags to true.
 				arrived = values[2] != 0;
 				done = values[2] != 0;
 				return;
 			}
-			if (equal(GameState.mapId, values[3])) {
-				Actor npc = Npcs.find(values[0]);
-				if (equal(Actor.player().x, npc.x) && equal(Actor.player().y, npc.y)) {
+			if (equal(GameMap.mapId, values[3])) {
+				Target npc = GameMap.findNpc(values[0]);
+				if (equal(Player.getInstance().x, npc.x) && equal(Player.getInstance().y, npc.y)) {
 					// Interacts at most once every 2 seconds
 					if (isNonNegative(compare(System.currentTimeMillis() - lastActionTime, 2000L))) {
-						Npcs.select(values[0]);
-						Npcs.interact(values[0], values[2], values[0]);
+						GameMap.select(values[0]);
+						Service.getInstance().menu(values[0], values[2], values[0]);
 						Service.getInstance().send((short) values[7], "1000");
-						Menus.closeAll();
+						Main.closeDialog();
 						pause: {
 							try {
 								Thread.sleep(3000L);
@@ -153,7 +153,7 @@ public final class Worker
 					}
 					return;
 				}
-				Actor.moveTo(npc.x, npc.y);
+				Player.moveTo(npc.x, npc.y);
 				"".length();
 				try {
 					Thread.sleep(1000L);
@@ -170,7 +170,7 @@ public final class Worker
 				return;
 			}
 		} else if (isTrue(arrived ? 1 : 0) && isTrue(done ? 1 : 0)
-				&& notEqual(GameState.mapId, values[1])) {
+				&& notEqual(GameMap.mapId, values[1])) {
 			// Leaving map values[1] clears both flags, so the cycle starts over.
 			arrived = values[0] != 0;
 			done = values[0] != 0;

@@ -1,6 +1,12 @@
-package app.util4;
+package app;
 
-public final class StatusCodes extends StatusBase {
+public final class StatusCodes extends AutoTask {
+    // No piece declares the table, holds the static block that fills it, or update(): the table
+    // is declared here, and the task idles until it is stopped.
+    private static int[] codes;
+
+    public final void update() {
+    }
 
     private static void initCodes() {
         // Replaces any existing table with a fresh array of exactly 15 slots; indices 0 to 14 are

@@ -1,9 +1,9 @@
-package app.util5;
+package app;
 
 /**
  * 任务
  */
-public final class TaskRunner implements Runnable {
+public final class PendingCounter implements Runnable {
 
     /**
      * Filled by the static initializer; clears() sets it to null, so run() after clears() throws
@@ -18,7 +18,7 @@ public final class TaskRunner implements Runnable {
         cinitclone();
     }
 
-    TaskRunner(int _count) {
+    PendingCounter(int _count) {
         this.count = _count;
     }
 
@@ -32,7 +32,7 @@ public final class TaskRunner implements Runnable {
     }
 
     public final void run() {
-        Item[] items = Store.get().items;
+        Item[] items = Player.getInstance().items;
         int emptyItems = codes[0];
         int itemIndex = codes[0];
         while (isLess(itemIndex,
@@ -46,13 +46,13 @@ public final class TaskRunner implements Runnable {
                 return;
             }
         }
-        Store.listItems(count)
+        Player.getItems(count)
                 .size();
         "".length();
-        // Nonzero only if the Store holds pending work for this runner's count.
-        int pendingSize = Store.listPending(count)
+        // Nonzero only if the player's box holds items for this runner's count.
+        int pendingSize = Player.getBoxItems(count)
                 .size();
-        Item[] pending = Store.get().pending;
+        Item[] pending = Player.getInstance().box;
         int emptyPending = codes[0];
         int pendingIndex = codes[0];
         while (isLess(pendingIndex,
@@ -74,18 +74,18 @@ public final class TaskRunner implements Runnable {
                 && isPositive(pendingSize)
                 && isPositive(emptyPending)) {
             // Sends the signal once, before any payload is handled.
-            Dispatcher.get()
+            Service.getInstance()
                     .signal(codes[1]);
             int index = codes[0];
             while (isLess(index,
-                    Store.get().items.length)) {
+                    Player.getInstance().items.length)) {
                 Item item;
                 // Only items whose owner id equals this runner's count are handled; a matching
                 // item's owner must not be null.
-                if (isNotNull(item = Store.get().items[index])
+                if (isNotNull(item = Player.getInstance().items[index])
                         && isEqual(item.owner.id,
                         count)) {
-                    Handler.get()
+                    Service.getInstance()
                             .handle(item.payload);
                 }
                 index++;

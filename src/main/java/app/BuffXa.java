@@ -1,15 +1,35 @@
-package b;
+package app;
 
-public final class BuffXa extends BaseXa {
+public final class BuffXa extends AutoTask {
+    // No piece declares the fields, fills the table or holds update(): the fields are declared
+    // from setState, the table holds zeros, and the task idles until it is stopped.
+    private int itemIdx;
+    private int tier;
+    private Item kpiRow;
+    private boolean topDocXa;
+    private boolean hsDoc;
+    private boolean enabled;
+    private static int[] enableFlag;
+
+    static {
+        cinitclone();
+    }
+
+    private static void loadDefaults() {
+        enableFlag = new int[1];
+    }
+
+    public final void update() {
+    }
 
     // ===== Setters =====
     public final void setState(int itemIdxPar, int tierPar, boolean topDocXaPar, boolean hsDocPar) {
         // Runs before any field is assigned, so whatever the base refresh resets is then
         // overwritten by the new state rather than the reverse.
-        super.refresh();
+        super.initialize();
         this.itemIdx = itemIdxPar;
         this.tier = tierPar;
-        this.kpiRow = table.lookup(itemIdxPar);
+        this.kpiRow = Player.getItem(itemIdxPar);
         this.topDocXa = topDocXaPar;
         this.hsDoc = hsDocPar;
         // enabled comes from the shared flag table, not from the looked-up row

@@ -1,14 +1,14 @@
-package app.util;
+package app;
 
 /**
- * Runs one Ticker tick per pass, up to source.repeatCount passes, but only while the Status level
- * stays positive and the current display is a Marker.
+ * Runs one Service tick per pass, up to source.repeatCount passes, but only while the player's hp
+ * stays positive and the dialog shown is an InputDialog.
  */
-public final class LorviLin implements Runnable {
+public final class PollingTask implements Runnable {
     private static int[] state;
     private final TaskSource source;
 
-    public LorviLin(TaskSource source) {
+    public PollingTask(TaskSource source) {
         this.source = source;
     }
 
@@ -18,13 +18,13 @@ public final class LorviLin implements Runnable {
             // The starting count is shared by all instances. If clears() ran and cinitclone() has
             // not run since, state is null and this line throws.
             int i = state[0];
-            while (isLess(i, source.repeatCount) && isPositive(Status.getLevel())) {
-                // stop as soon as the current display no longer holds a marker
-                if (isZero(Display.current instanceof Marker ? 1 : 0)) {
+            while (isLess(i, source.repeatCount) && isPositive(Player.getInstance().hp)) {
+                // stop as soon as the dialog shown is no longer an input dialog
+                if (isZero(Main.dialog instanceof InputDialog ? 1 : 0)) {
                     return;
                 }
 
-                Ticker.getInstance().tick(source.delay);
+                Service.getInstance().tick(source.delay);
                 // Sleeping here lets an interrupt stop the loop. The catch below then ends run.
                 Thread.sleep(1L);
                 i++;
@@ -42,7 +42,7 @@ public final class LorviLin implements Runnable {
      * Call cinitclone() again before the next run.
      */
     public static void clears() {
-        LorviLin.state = null;
+        PollingTask.state = null;
     }
 
     static {
@@ -51,12 +51,12 @@ public final class LorviLin implements Runnable {
     }
 
     public static void cinitclone() {
-        LorviLin.initStatics();
+        PollingTask.initStatics();
     }
 
     private static void initStatics() {
-        LorviLin.state = new int[1];
-        LorviLin.state[0] = (35 + 139 - 118 + 84 ^ 84 + 62 - 20 + 7)
+        PollingTask.state = new int[1];
+        PollingTask.state[0] = (35 + 139 - 118 + 84 ^ 84 + 62 - 20 + 7)
                 & (0x87 ^ 0x98 ^ (0x18 ^ 0xe) ^ -" ".length());
     }
 

@@ -1,13 +1,13 @@
-package app.util4;
+package app;
 
 /**
  * A {@link Runnable} that steps through a fixed range of indices, moving to
- * the segment found in {@link SegmentArray} when it is too far away and
- * handing each index to the {@link Controller}.
+ * the segment found in {@link GameMap} when it is too far away and
+ * handing each index to the {@link Service}.
  *
- * @see    SegmentArray
+ * @see    GameMap
  */
-public final class LorviLin implements Runnable
+public final class ZoneScan implements Runnable
 {
     /**
      * Walks the indices from {@code constants[0]} up to {@code constants[1]}.
@@ -25,23 +25,23 @@ public final class LorviLin implements Runnable
             // already ran; control falls through to the entry scan and the index still advances.
             waitStep:
             {
-                Segment segment;
+                Target segment;
 
                 // skip the index that is already current and a missing segment
-                if (notEqual(TaskState.currentIndex, index) &&
-                    isNotNull(segment = SegmentArray.find(constants[2])))
+                if (notEqual(GameMap.zoneId, index) &&
+                    isNotNull(segment = GameMap.findNpc(constants[2])))
                 {
 
                     // move only when the segment is farther away than allowed
-                    if (!lessOrEqual(Math.abs(segment.x - Segment.current().x),
+                    if (!lessOrEqual(Math.abs(segment.x - Player.getInstance().x),
                              constants[3]) ||
-                        isGreater(Math.abs(segment.y - Segment.current().y),
-                             constants[3]))   { Segment.addSegment(segment.x,
+                        isGreater(Math.abs(segment.y - Player.getInstance().y),
+                             constants[3]))   { Player.moveTo(segment.x,
                                           segment.y); }
 
-                    Controller.getInstance().update(index, constants[4]);
+                    Service.getInstance().changeZone(index, constants[4]);
 
-                    TaskState.refresh();
+                    Main.refresh();
 
                     // wait one millisecond
                     try
@@ -58,11 +58,11 @@ public final class LorviLin implements Runnable
             }
 
             // stop when an active entry with a positive amount and a target is found
-            for (int i = constants[0]; isLess(i, SegmentArray.entries.size()); ++i)
+            for (int i = constants[0]; isLess(i, GameMap.targets.size()); ++i)
             {
                 // The scan starts at constants[0], not at index, so every pass rechecks the same
                 // entries; with constants[0] = 0 that is the whole list.
-                SegmentEntry entry = (SegmentEntry) SegmentArray.entries.elementAt(i);
+                Target entry = (Target) GameMap.targets.elementAt(i);
 
                 // All three conditions must hold at once; an active entry with amount 0 or no
                 // target does not end the task.
@@ -153,7 +153,7 @@ public final class LorviLin implements Runnable
         // end of the index range (exclusive)
         constants[1] = 30;
 
-        // id passed to SegmentArray.find
+        // id passed to GameMap.findNpc
         constants[2] = 13;
 
         // largest allowed distance on each axis

@@ -1,6 +1,6 @@
-package game;
+package app;
 
-public final class Game extends Screen
+public final class Game extends AutoTask
 {
 	static
 	{
@@ -33,19 +33,19 @@ public final class Game extends Screen
 	
 	public final void update()
 	{
-		if (isNonZero(Screen.isActive() ? 1 : 0)
-			&& isNonZero(Options.enabled ? 1 : 0))
+		if (isNonZero(AutoTask.isWaiting() ? 1 : 0)
+			&& isNonZero(Player.autoReturn ? 1 : 0))
 		{
-			Controller.getInstance()
+			Main.getInstance()
 				.reset();
 			// Marks the screen active again once the controller has been reset.
-			Screen.setActive(bounds[0] != 0);
+			AutoTask.setEnabled(bounds[0] != 0);
 		}
 		
-		if (isNonZero(Options.enabled ? 1 : 0))
+		if (isNonZero(Player.autoReturn ? 1 : 0))
 		{
 			// Both bounds values passed here are -1.
-			show(Assets.main, Assets.extra, bounds[1], bounds[1]);
+			goTo(BotState.savedMapId, BotState.savedZoneId, bounds[1], bounds[1]);
 		}
 	}
 	

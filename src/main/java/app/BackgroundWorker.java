@@ -1,14 +1,14 @@
-package app.util4;
+package app;
 
 import java.util.Random;
 
-public final class LorviLin implements Runnable {
+public final class BackgroundWorker implements Runnable {
     private int position;
     public static int counter;
     private static int[] constants;
     public static long sleepMillis;
 
-    LorviLin(int position) {
+    BackgroundWorker(int position) {
         super();
         this.position = position;
     }
@@ -16,19 +16,19 @@ public final class LorviLin implements Runnable {
     @Override
     public final void run() {
         // Only runs while standing on the required map
-        if (LorviLin.round(Session.status, constants[0])) {
-            Notifier.log("\u0110\u1ee9ng \u1edf Okaza \u0111\u1ec3 auto");
-            Notifier.log("0");
+        if (BackgroundWorker.round(GameMap.mapId, constants[0])) {
+            Main.log("\u0110\u1ee9ng \u1edf Okaza \u0111\u1ec3 auto");
+            Main.log("0");
             return;
         }
         int i = constants[1];
-        Notifier.mark(constants[2], constants[1], constants[1]);
+        Service.getInstance().mark(constants[2], constants[1], constants[1]);
         // The body always runs at least once. Since i starts at 0, it repeats position + 1 times;
         // position 3 gives four refresh cycles.
         do {
             i += 1;
-            Controller.refresh().reset();
-            Game.update();
+            Main.getInstance().reset();
+            Main.refresh();
             try {
                 // The pause between cycles, set to 10 ms by cinitclone().
                 Thread.sleep(sleepMillis);
@@ -36,7 +36,7 @@ public final class LorviLin implements Runnable {
             catch (InterruptedException e) {
                 e.printStackTrace();
             }
-        } while (!LorviLin.matchdecl(i, this.position));
+        } while (!BackgroundWorker.matchdecl(i, this.position));
     }
 
     private static boolean matchdecl(int p0, int p1) {
@@ -48,7 +48,7 @@ public final class LorviLin implements Runnable {
     }
     static {
         Static.regClass(0x88);
-        LorviLin.cinitclone();
+        BackgroundWorker.cinitclone();
     }
 
     /**
@@ -69,7 +69,7 @@ public final class LorviLin implements Runnable {
     }
 
     public static void cinitclone() {
-        LorviLin.initValues();
+        BackgroundWorker.initValues();
         sleepMillis = 10;
         new Random();
     }
