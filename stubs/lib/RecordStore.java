@@ -8,4 +8,9 @@ public final class RecordStore {
             throws RecordStoreException {
         return javax.microedition.rms.RecordStore.openRecordStore(name, create);
     }
+
+    public static javax.microedition.rms.RecordStore jpenRecordStore(String name, boolean create)
+            throws RecordStoreException {
+        return javax.microedition.rms.RecordStore.openRecordStore(name, create);
+    }
 }

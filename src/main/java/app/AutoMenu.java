@@ -10,7 +10,8 @@ import lib.List;
 /**
  * The auto-task menu: a list of the tasks by their labels (toString()), titled with the running
  * one. Picking a task starts it (the running one stops); picking the running one stops it; either
- * way, and on the back command, the game comes back. A button's action (accept) opens it. No file
+ * way, and on the back command, the game comes back (a task that starts may show its own screen
+ * over it: "Auto Chát KTG !" its settings form). A button's action (accept) opens it. No file
  * of the first commit holds this class: written from the tasks it lists.
  */
 public final class AutoMenu implements CommandListener, ImageSink {
@@ -21,7 +22,7 @@ public final class AutoMenu implements CommandListener, ImageSink {
     /** Opens the menu with new tasks; the running task goes on. */
     public final void show() {
         tasks = new AutoTask[] {new AutoPlayer(), new AutoWaitPk(), new DanhHeo(),
-                new AutoTask20S(Player.getInstance().name), new Reply()};
+                new AutoTask20S(Player.getInstance().name), new Reply(), new AutoChatTask()};
         list = new List(AutoTask.current == null ? "Auto" : "Auto: " + AutoTask.current, List.IMPLICIT);
         for (int i = 0; i < tasks.length; i++) {
             list.append(tasks[i].toString(), null);
@@ -42,10 +43,11 @@ public final class AutoMenu implements CommandListener, ImageSink {
     }
 
     public final void commandAction(Command c, Displayable d) {
+        // the game first: a task that starts may show a screen of its own over it
+        Display.getDisplay(AppMidlet.instance).setCurrent(GameCanvas.getInstance());
         if (c == List.SELECT_COMMAND) {
             select(list.getSelectedIndex());
         }
-        Display.getDisplay(AppMidlet.instance).setCurrent(GameCanvas.getInstance());
     }
 
     public final void accept(int index, Object none) {

@@ -17,7 +17,7 @@ import lib.Form;
 /**
  * Màn hình cài đặt Auto Chát KTG
  */
-public final class AutoChatScreen implements CommandListener
+public final class AutoChatKtg implements CommandListener
 {
 
 	private Form form = new Form("Auto Ch\u00e1t KTG !");
@@ -74,14 +74,14 @@ public final class AutoChatScreen implements CommandListener
 			} catch (Exception e) {
 			}
 			
-        	Notifier.showMessage("L\u01b0u c\u00e0i \u0111\u1eb7t th\u00e0nh c\u00f4ng");
+        	Main.showMessage("L\u01b0u c\u00e0i \u0111\u1eb7t th\u00e0nh c\u00f4ng");
 		}
-		setDisplay(AppConfig.getScreen());
+		setDisplay(GameCanvas.getInstance());
 	}
 	
 	
 	/// khởi tạo các giá trị nội dung
-	public AutoChatScreen()
+	public AutoChatKtg()
 	{
 		// Index 1 is 2, the TextField NUMERIC constraint, and the field holds at most 500
 		// characters. The content field allows up to 10000.
@@ -187,6 +187,6 @@ public final class AutoChatScreen implements CommandListener
 	}
 
 	private static void setDisplay(Displayable d) {
-		Display.getDisplay(AppHost.midlet).setCurrent(d);
+		Display.getDisplay(AppMidlet.instance).setCurrent(d);
 	}
 }
