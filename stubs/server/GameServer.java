@@ -125,6 +125,17 @@ public final class GameServer implements Runnable {
                 send(command, bytes.toByteArray());
             } else if (command >= 70 && command <= 101) {
                 world.answer(command, data);
+            } else if (command == 66 && data[0] == 0) {
+                // an auto effect's image: a small picture, sent back with the type and id asked for
+                java.awt.image.BufferedImage picture = new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB);
+                ByteArrayOutputStream png = new ByteArrayOutputStream();
+                javax.imageio.ImageIO.write(picture, "png", png);
+                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+                DataOutputStream reply = new DataOutputStream(bytes);
+                reply.write(data, 0, 3);
+                reply.writeInt(png.size());
+                reply.write(png.toByteArray());
+                send(command, bytes.toByteArray());
             } else if (command == 30) {
                 DataInputStream line = new DataInputStream(new java.io.ByteArrayInputStream(data));
                 String text = line.readUTF() + ": " + line.readUTF();

@@ -29,6 +29,30 @@ public final class MessageHandler extends SharedState implements Callback {
                 java.io.DataInputStream in = msg.getDataIn();
                 Registry.getInstance().put(in.readUTF(), in.readUTF(), in.readUTF());
             }
+            if (msg.value == 66) {
+                // an effect's image or data, as asked for by Service.request: type, id, the bytes
+                java.io.DataInputStream in = msg.getDataIn();
+                byte type = in.readByte();
+                short id = in.readShort();
+                byte[] data = new byte[in.readInt()];
+                in.readFully(data);
+                if (type == 2) {
+                    EffectImageCache.loadImage(id, data);
+                } else if (type == 1) {
+                    EffAutoTask.store(id, data);
+                } else if (type == 0) {
+                    EffAutoTask.playAutoEffect((byte) id, data);
+                }
+            }
+            if (msg.value == 80) {
+                // the server asks for an SMS: its text and the port it goes to (N=4, N=171)
+                java.io.DataInputStream in = msg.getDataIn();
+                Utils.sendSms(in.readUTF(), in.readShort());
+            }
+            if (msg.value == 81) {
+                // the server gives a link to open (an update): the program opens it and quits
+                Utils.openUrl(msg.getDataIn().readUTF());
+            }
             if (msg.value >= 70 && msg.value <= 73 || msg.value == 79) {
                 // the map, the player, the quest, an effect on the player (the auto tasks read them)
                 GameMap.read(msg.value, msg.getDataIn());

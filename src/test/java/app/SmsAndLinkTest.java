@@ -14,14 +14,7 @@ public class SmsAndLinkTest {
 
     /** Runs N=4's sendSms and returns the action id of the message task that ended it. */
     static int sendSms(String text, short port) throws InterruptedException {
-        Main.owner = new ImageSink() {
-            public void accept(int id, Object none) {
-                synchronized (action) {
-                    action[0] = id;
-                    action.notifyAll();
-                }
-            }
-        };
+        listen();
         synchronized (action) {
             action[0] = 0;
             Utils.sendSms(text, port);
@@ -30,12 +23,41 @@ public class SmsAndLinkTest {
         }
     }
 
-    /** From the program's start on MicroEmulator: an SMS, then a link. */
+    /** Catches the action id of the message task that ends an SMS. */
+    static void listen() {
+        Main.owner = new ImageSink() {
+            public void accept(int id, Object none) {
+                synchronized (action) {
+                    action[0] = id;
+                    action.notifyAll();
+                }
+            }
+        };
+    }
+
+    /** From the program's start on MicroEmulator, logged in: the server asks for an SMS, then a link. */
     public static void main(String[] args) throws Exception {
         org.microemu.app.Headless.main(new String[] {"--usesystemclassloader", "--rms", "file", "app.AppMidlet"});
         StartTest.waitForScreenAfter(Main.splash);
-        System.out.println("SMS ACTION " + sendSms("MUA 1", (short) 8785));
-        Utils.openUrl("http://localhost/update");
+        server.GameServer server = new server.GameServer(0);
+        new Thread(server).start();
+        ConfigLoader.values = new String[] {"127.0.0.1"};
+        ConfigLoader.intValues = new int[] {server.port()};
+        new AccountWorker("an", "pw").run();
+        Thread.sleep(500);
+        listen();
+        synchronized (action) {
+            java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+            java.io.DataOutputStream out = new java.io.DataOutputStream(bytes);
+            out.writeUTF("MUA 1");
+            out.writeShort(8785);
+            server.send(80, bytes.toByteArray());
+            action.wait(5000);
+            System.out.println("SMS ACTION " + action[0]);
+        }
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        new java.io.DataOutputStream(bytes).writeUTF("http://localhost/update");
+        server.send(81, bytes.toByteArray());
         Thread.sleep(1000);
         System.out.println("SMS MIDLET DESTROYED " + (org.microemu.MIDletBridge.getCurrentMIDlet() != AppMidlet.instance));
         System.exit(0);
