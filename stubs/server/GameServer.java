@@ -5,7 +5,8 @@
  * byte, then the key bytes each XOR-ed with the one before); from then on every byte each way is
  * XOR-ed with the key in turn. It answers a login (command 1) with command 1 and "ok", and logs on
  * stdout each message it receives, command and data in hex, and a chat line (command 30:
- * conversation and text, UTF) as "chat <conversation>: <text>".
+ * conversation and text, UTF) as "chat <conversation>: <text>". Lines typed on its stdin send the
+ * client an SMS request ("sms <port> <text>") or a link to open ("link <url>").
  */
 package server;
 
@@ -37,7 +38,22 @@ public final class GameServer implements Runnable {
     public static void main(String[] args) throws IOException {
         GameServer server = new GameServer(Integer.parseInt(args[0]));
         System.out.println("game server on port " + server.port());
-        server.run();
+        new Thread(server).start();
+        // typed lines ask the logged-in client: "sms <port> <text>" (command 80), "link <url>" (81)
+        java.io.BufferedReader typed = new java.io.BufferedReader(new java.io.InputStreamReader(System.in));
+        for (String line; (line = typed.readLine()) != null;) {
+            String[] word = line.trim().split(" ", 3);
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            DataOutputStream out = new DataOutputStream(bytes);
+            if (word[0].equals("sms") && word.length == 3) {
+                out.writeUTF(word[2]);
+                out.writeShort(Integer.parseInt(word[1]));
+                server.send(80, bytes.toByteArray());
+            } else if (word[0].equals("link") && word.length == 2) {
+                out.writeUTF(word[1]);
+                server.send(81, bytes.toByteArray());
+            }
+        }
     }
 
     public int port() {

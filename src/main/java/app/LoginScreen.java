@@ -28,7 +28,10 @@ public final class LoginScreen extends BaseTask implements ImageSink {
         super.target(g);
     }
 
+    /** Its own key's id (1); other ids that the controller hands on (an SMS's result) are not its. */
     public final void accept(int id, Object data) {
-        lib.Display.getDisplay(AppMidlet.instance).setCurrent(new AppController().list);
+        if (id == 1) {
+            lib.Display.getDisplay(AppMidlet.instance).setCurrent(new AppController().list);
+        }
     }
 }
