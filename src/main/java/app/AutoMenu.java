@@ -22,7 +22,9 @@ public final class AutoMenu implements CommandListener, ImageSink {
     /** Opens the menu with new tasks; the running task goes on. */
     public final void show() {
         tasks = new AutoTask[] {new AutoPlayer(), new AutoWaitPk(), new DanhHeo(),
-                new AutoTask20S(Player.getInstance().name), new Reply(), new AutoChatTask()};
+                new AutoTask20S(Player.getInstance().name), new Reply(), new AutoChatTask(),
+                new LoseState(), new Window(), new Game(), buff(false, false), buff(false, true), buff(true, true),
+                new StatusCodes()};
         list = new List(AutoTask.current == null ? "Auto" : "Auto: " + AutoTask.current, List.IMPLICIT);
         for (int i = 0; i < tasks.length; i++) {
             list.append(tasks[i].toString(), null);
@@ -30,6 +32,13 @@ public final class AutoMenu implements CommandListener, ImageSink {
         list.addCommand(new Command(Labels.secondLabel, Command.BACK, 1));
         list.setCommandListener(this);
         Display.getDisplay(AppMidlet.instance).setCurrent(list);
+    }
+
+    /** "Buff Xa", "HSinh Xa" or "Buff HS Xa" by its two flags; its item index and tier are set by no file: 0. */
+    private static BuffXa buff(boolean top, boolean hs) {
+        BuffXa task = new BuffXa();
+        task.setState(0, 0, top, hs);
+        return task;
     }
 
     /** Starts the task at index, or stops it when a task of its kind is the running one. */

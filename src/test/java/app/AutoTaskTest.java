@@ -115,7 +115,7 @@ public class AutoTaskTest {
         server.world.taskId = 20;
         server.world.index = 0;
         Player.getInstance().hp = 0;
-        assertEquals("Tự đánh|Auto đứng chờ pk|Đánh Heo|Auto Nhiệm Vụ 20S|Trả NV|Auto Chát KTG !|", pick(2));
+        assertTrue(pick(2).startsWith("Tự đánh|Auto đứng chờ pk|Đánh Heo|Auto Nhiệm Vụ 20S|Trả NV|Auto Chát KTG !|"));
         assertTrue(AutoTask.current instanceof DanhHeo);
         waitFor(() -> AutoTask.current == null);
         // back to town, map 74 (any zone), a walk to the pig (150, 100), action 221 on it (target 1)

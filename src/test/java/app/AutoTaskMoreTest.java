@@ -1,0 +1,268 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import javax.microedition.lcdui.List;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** The other auto tasks and the helpers, against the game-server stand-in (started as AutoTaskTest starts it). */
+public class AutoTaskMoreTest {
+    int mark;
+
+    @BeforeClass
+    public static void login() throws Exception {
+        AutoTaskTest.login();
+    }
+
+    @AfterClass
+    public static void close() throws Exception {
+        AutoTaskTest.close();
+    }
+
+    @Before
+    public void onMap22() throws Exception {
+        waitFor(() -> AutoTask.current == null);
+        mark = 0;
+        sentAll();
+        mark = AutoTaskTest.server.received.length();
+        GameMap.mapId = 22;
+        GameMap.zoneId = 0;
+        GameMap.targets.removeAllElements();
+        GameMap.npcs.removeAllElements();
+        Player.getInstance().x = Player.getInstance().y = 100;
+        Player.getInstance().hp = 1000;
+    }
+
+    static void waitFor(java.util.concurrent.Callable<Boolean> done) throws Exception {
+        AutoTaskTest.waitFor(done);
+    }
+
+    /** Opens the auto menu from the main screen and picks the task labelled label; all the labels. */
+    static String pick(String label) throws Exception {
+        AutoMenu menu = AutoMenu.instance;
+        menu.list = null;
+        for (int i = 0; i < 20 && menu.list == null; i++) {
+            GameCanvas.getInstance().leyPressed(-7);
+            GameCanvas.getInstance().leyReleased(-7);
+            Thread.sleep(200);
+        }
+        String labels = "|";
+        for (int i = 0; i < menu.list.size(); i++) {
+            labels += menu.list.getString(i) + "|";
+        }
+        menu.list.setSelectedIndex(labels.substring(0, labels.indexOf("|" + label + "|")).split("\\|").length - 1, true);
+        menu.commandAction(List.SELECT_COMMAND, menu.list);
+        return labels;
+    }
+
+    /** All the client has sent since the test began (a marker, 77, sent last, has come). */
+    String sentAll() throws Exception {
+        int before = AutoTaskTest.server.received.length();
+        Service.getInstance().prepare();
+        waitFor(() -> AutoTaskTest.server.received.indexOf("77 \n", before) >= 0);
+        String received = AutoTaskTest.server.received.toString();
+        return received.substring(mark, received.lastIndexOf("77 \n"));
+    }
+
+    static Target npc(int id, int x, int status) {
+        Target npc = new Target();
+        npc.id = id;
+        npc.x = x;
+        npc.y = 100;
+        npc.status = status;
+        GameMap.npcs.addElement(npc);
+        return npc;
+    }
+
+    static Item item(int slot, int kind) {
+        Item item = new Item();
+        item.index = slot;
+        item.payload = 10 + slot;
+        item.owner = new ItemTemplate();
+        item.owner.id = kind;
+        return item;
+    }
+
+    @Test
+    public void loiLoseGoesToMap110RegistersAtNpc0AndWaitsInTheMatch() throws Exception {
+        GameSession.mapId = 110;
+        GameSession.zoneId = 0;
+        String labels = pick("Lôi lose");
+        assertTrue(labels, labels.contains("|Lôi lose|Lôi win|Bị Cừu Sát !|Buff Xa|HSinh Xa|Buff HS Xa|Dẫn trẻ|"));
+        waitFor(() -> GameMap.mapId == 111);
+        pick("Lôi lose");
+        assertEquals(null, AutoTask.current);
+        // map 110, a walk to NPC 0 (200, 100), its menu (0, 1, 0), then 11212 "1000": the match, map 111
+        assertTrue(sentAll().startsWith("70 006e00\n71 00c80064\n90 000000010000\n92 2bcc000431303030\n"));
+    }
+
+    @Test
+    public void loiLoseWaitsOnTheArenaMapsAndStartsOverOnceOff111() throws Exception {
+        GameSession.mapId = 50;
+        LoseState task = new LoseState();
+        task.onStart();
+        int[] maps = {129, 149, 110, 111, 111, 22, 22};
+        for (int i = 0; i < maps.length; i++) {
+            GameMap.mapId = maps[i];
+            task.update();
+        }
+        // no travel from 129 and 149 (nor in the match), then, off 111, to map 50
+        assertEquals("70 003200\n", sentAll());
+    }
+
+    @Test
+    public void biCuuSatGoesBackToTheSavedPlaceAfterBeingKilled() throws Exception {
+        Service.getInstance().changeMap(50, 3);
+        waitFor(() -> GameMap.mapId == 50);
+        // killed: back to town, that is not saved
+        AutoTask.setEnabled(true);
+        waitFor(() -> GameMap.mapId == 22 && !AutoTask.isWaiting());
+        pick("Bị Cừu Sát !");
+        waitFor(() -> GameMap.mapId == 50 && GameMap.zoneId == 3);
+        pick("Bị Cừu Sát !");
+        assertEquals(null, AutoTask.current);
+    }
+
+    @Test
+    public void theTasksWithoutABodyStartAndStop() throws Exception {
+        String[] labels = {"Lôi win", "Buff Xa", "HSinh Xa", "Buff HS Xa", "Dẫn trẻ"};
+        for (int i = 0; i < labels.length; i++) {
+            pick(labels[i]);
+            assertEquals(labels[i], String.valueOf(AutoTask.current));
+            pick(labels[i]);
+            assertEquals(null, AutoTask.current);
+        }
+        assertEquals("", sentAll());
+    }
+
+    @Test
+    public void okazaLoopOffMap72SaysSoAndStops() throws Exception {
+        new BackgroundWorker(3).run();
+        assertTrue(Main.dialog instanceof MessageDialog);
+        Main.closeDialog();
+        GameMap.mapId = 72;
+        new BackgroundWorker(3).run();
+        assertEquals("101 001e00000000\n", sentAll());
+    }
+
+    @Test
+    public void timedWorkerFollowsNpc13ElseUsesItem37Or35OnItsMaps() throws Exception {
+        npc(13, 200, 0);
+        new TimedWorker(7).run();
+        // within 22 px: no walk
+        Player.getInstance().x = 100;
+        GameMap.npcs.removeAllElements();
+        npc(13, 122, 0);
+        new TimedWorker(7).run();
+        // NPC 13 at 15: only on maps 99, 103, 134-137, with item 37 or 35
+        GameMap.npcs.removeAllElements();
+        npc(13, 100, 15);
+        new TimedWorker(7).run();
+        GameMap.mapId = 99;
+        Player.getInstance().items = new Item[] {null, item(1, 35)};
+        new TimedWorker(7).run();
+        Player.getInstance().items = new Item[0];
+        new TimedWorker(7).run();
+        assertEquals("71 00c80064\n93 0007ffff\n93 0007ffff\n93 00070001\n", sentAll());
+    }
+
+    @Test
+    public void zoneScanChangesToEachOtherZoneUntilATargetIsFound() throws Exception {
+        npc(13, 100, 0);
+        // an active target with an amount and a target: it stops
+        Target found = new Target();
+        found.active = true;
+        found.amount = 1;
+        found.target = found;
+        GameMap.targets.addElement(found);
+        new ZoneScan().run();
+        assertEquals("", sentAll());
+        GameMap.targets.removeAllElements();
+        mark = AutoTaskTest.server.received.length();
+        new ZoneScan().run();
+        String sent = sentAll();
+        int zones = 0;
+        for (String line : sent.split("\n")) {
+            zones += line.startsWith("91 ") ? 1 : 0;
+        }
+        assertEquals(29, zones);
+        assertTrue(sent.startsWith("91 0001ffff\n"));
+    }
+
+    @Test
+    public void repeatHelpersRequestNTimes() throws Exception {
+        new SleepLoopTask(3, 7, 8).run();
+        assertEquals(33, Controller.request);
+        TaskSource source = new TaskSource();
+        source.repeatCount = 2;
+        source.delay = 5;
+        // N=9 only while the input dialog is shown
+        new PollingTask(source).run();
+        new InputDialog().open("n", null, 0);
+        new PollingTask(source).run();
+        Main.closeDialog();
+        assertEquals("94 0021\n95 002100070008\n95 002100070008\n95 002100070008\n96 0005\n96 0005\n", sentAll());
+    }
+
+    @Test
+    public void tableTaskSubmitsTheLast20OfKind454ElseSaysXongOrLoi() throws Exception {
+        Item[] bag = new Item[22];
+        for (int i = 0; i < 21; i++) {
+            bag[i] = item(i, 454);
+        }
+        Player.getInstance().items = bag;
+        Player.getInstance().current = null;
+        // the request after the submit names the NPC dealt with: none, so the error message
+        new TableTask(bag[0]).run();
+        assertTrue(Main.dialog instanceof MessageDialog);
+        Main.closeDialog();
+        String slots = "";
+        for (int i = 20; i > 0; i--) {
+            slots += Integer.toHexString(0x10000 + i).substring(1);
+            assertEquals(null, bag[i]);
+        }
+        assertEquals("77 \n97 0000" + slots + "ffffffffffffffff\n", sentAll());
+        Player.getInstance().items = new Item[0];
+    }
+
+    @Test
+    public void pendingCounterMovesTheItemsOfAKindTheBoxHoldsWhileItHasRoom() throws Exception {
+        Player player = Player.getInstance();
+        player.items = new Item[] {item(0, 5), item(1, 6), item(2, 5)};
+        player.box = new Item[] {item(0, 5), null};
+        new PendingCounter(5).run();
+        PendingCounter.active = true;
+        new PendingCounter(5).run();
+        assertEquals(false, PendingCounter.active);
+        player.box = new Item[] {item(0, 5)};
+        PendingCounter.active = true;
+        new PendingCounter(5).run();
+        player.items = player.box = new Item[0];
+        PendingCounter.active = false;
+        assertEquals("99 0004\n100 000a\n100 000c\n", sentAll());
+    }
+
+    @Test
+    public void backgroundJobsRunTheClampedEntryThenEnd() throws Exception {
+        final StringBuffer ran = new StringBuffer();
+        for (int i = 0; i < 2; i++) {
+            final int index = i;
+            TaskQueue.entries.addElement(new Runnable() {
+                public void run() {
+                    ran.append(index);
+                }
+            });
+        }
+        TaskQueue.running = true;
+        new Worker(-1).run();
+        new Worker(9).run();
+        new TaskRunner(1).run();
+        assertEquals("011", ran.toString());
+        assertEquals(false, TaskQueue.running);
+    }
+}
