@@ -34,7 +34,8 @@ public class EffectTest {
         StartTest.deleteAll(home);
         home.mkdirs();
         Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-Duser.home=" + home,
-                "-Djava.awt.headless=true", "-cp", System.getProperty("java.class.path"), EffectTest.class.getName())
+                "-Djava.awt.headless=true", "-Dhttp.proxyHost=127.0.0.1", "-Dhttp.proxyPort=1",
+                "-cp", System.getProperty("java.class.path"), EffectTest.class.getName())
                 .redirectErrorStream(true).start();
         InputStream in = p.getInputStream();
         StringBuilder text = new StringBuilder();
