@@ -6,7 +6,8 @@
  * XOR-ed with the key in turn. It answers a login (command 1) with command 1 and "ok", and logs on
  * stdout each message it receives, command and data in hex, and a chat line (command 30:
  * conversation and text, UTF) as "chat <conversation>: <text>". Lines typed on its stdin send the
- * client an SMS request ("sms <port> <text>") or a link to open ("link <url>").
+ * client an SMS request ("sms <port> <text>") or a link to open ("link <url>"); started so, it also
+ * follows a login with an effect to show (command 67).
  */
 package server;
 
@@ -30,6 +31,9 @@ public final class GameServer implements Runnable {
     public final StringBuffer chat = new StringBuffer();
 
     /** Listens on port (0: any free one). */
+    /** Whether a login is followed by an effect to show (as started from run.sh). */
+    public boolean effectOnLogin;
+
     public GameServer(int port) throws IOException {
         socket = new ServerSocket(port);
     }
@@ -38,6 +42,7 @@ public final class GameServer implements Runnable {
     public static void main(String[] args) throws IOException {
         GameServer server = new GameServer(Integer.parseInt(args[0]));
         System.out.println("game server on port " + server.port());
+        server.effectOnLogin = true;
         new Thread(server).start();
         // typed lines ask the logged-in client: "sms <port> <text>" (command 80), "link <url>" (81)
         java.io.BufferedReader typed = new java.io.BufferedReader(new java.io.InputStreamReader(System.in));
@@ -139,6 +144,22 @@ public final class GameServer implements Runnable {
                 ByteArrayOutputStream bytes = new ByteArrayOutputStream();
                 new DataOutputStream(bytes).writeUTF("ok");
                 send(command, bytes.toByteArray());
+                if (effectOnLogin) {
+                    // an effect to show (67): template 0, four frames of image 2 at 60,60, 500 loops
+                    bytes = new ByteArrayOutputStream();
+                    DataOutputStream effect = new DataOutputStream(bytes);
+                    effect.writeByte(0);
+                    effect.writeByte(4);
+                    for (int i = 0; i < 4; i++) {
+                        effect.writeShort(i * 4);
+                        effect.writeShort(0);
+                        effect.writeShort(2);
+                    }
+                    effect.writeShort(60);
+                    effect.writeShort(60);
+                    effect.writeShort(500);
+                    send((byte) 67, bytes.toByteArray());
+                }
             } else if (command >= 70 && command <= 101) {
                 world.answer(command, data);
             } else if (command == 66 && data[0] == 0) {

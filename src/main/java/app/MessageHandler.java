@@ -44,6 +44,26 @@ public final class MessageHandler extends SharedState implements Callback {
                     EffAutoTask.playAutoEffect((byte) id, data);
                 }
             }
+            if (msg.value == 67) {
+                // an effect to show (N=142): its template's frames (offset and image), then where
+                java.io.DataInputStream in = msg.getDataIn();
+                int index = in.readByte();
+                Row template = new Row();
+                template.items = new IntTriple[in.readByte()];
+                template.length = template.items.length;
+                for (int i = 0; i < template.items.length; i++) {
+                    template.items[i] = new IntTriple(in.readShort(), in.readShort(), in.readShort());
+                }
+                if (World.templates == null || World.templates.length <= index) {
+                    Row[] grown = new Row[index + 1];
+                    if (World.templates != null) {
+                        System.arraycopy(World.templates, 0, grown, 0, World.templates.length);
+                    }
+                    World.templates = grown;
+                }
+                World.templates[index] = template;
+                EffectSpawner.spawn(index, in.readShort(), in.readShort(), in.readShort(), (byte) 1);
+            }
             if (msg.value == 80) {
                 // the server asks for an SMS: its text and the port it goes to (N=4, N=171)
                 java.io.DataInputStream in = msg.getDataIn();
