@@ -19,8 +19,8 @@ public abstract class BaseTask {
             // This is false because codes[0] is 0, so the slot 5 press is cleared.
             Main.keysPressed[codes[6]] = (codes[0] != 0x0);
             Main.inputPending = (codes[0] != 0x0);
-            // Setting Pointer.active to -1 both before and after reset() keeps the touch state
-            // cleared whatever reset() leaves behind.
+            // Setting Pointer.active to -1 both before and after performAction() keeps the touch state
+            // cleared whatever performAction() leaves behind.
             Pointer.active = codes[7];
             Main.inputActive = (codes[0] != 0x0);
             if (nonNull(first)) {

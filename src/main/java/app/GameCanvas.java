@@ -156,7 +156,7 @@ public final class GameCanvas extends Canvas implements Runnable {
     public GameCanvas() {
         super.setFullScreenMode(config[0] != 0);
 
-        // Settings.scale is kept equal to the canvas scale.
+        // ScaledGraphics.scale is kept equal to the canvas scale.
         ScaledGraphics.scale = scale = config[0];
     }
 }

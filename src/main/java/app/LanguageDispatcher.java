@@ -131,7 +131,7 @@ public final class LanguageDispatcher extends BaseTask implements ImageSink {
 		if(hasLimit(Main.option, table[1])) Main.setState(table[2]);
 		else Main.setState(Main.variant);
 		
-		// The display state is set before super.process runs; cachedValue is cleared only
+		// The display state is set before super.show runs; cachedValue is cleared only
 		// afterwards.
 		super.show();
 		
@@ -178,7 +178,7 @@ public final class LanguageDispatcher extends BaseTask implements ImageSink {
         if (checkFlag(Main.active ? 1 : 0) && matchPair(Main.width, table[18])) {
             first.x = Main.width / table[1] - table[19];
             second.x = Main.width / table[1] + table[20];
-            // Both holders share one y.
+            // Both buttons share one y.
             first.y = second.y = Main.height - table[21];
         }
     }

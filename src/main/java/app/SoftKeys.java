@@ -215,7 +215,7 @@ public final class SoftKeys {
                         && isPositive(left.height)) {
                     left.paint(context);
                 } else {
-                    // selectedIndex picks which slot gets SELECTED_BACKGROUND: 0 for
+                    // selectedIndex picks which slot gets buttonPressedImage: 0 for
                     // left, table[1] for center, table[5] for right. These must match the
                     // slot order for the highlight to land on the right entry.
                     if (isZero(selectedIndex)) {
