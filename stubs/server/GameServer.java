@@ -3,7 +3,8 @@
  * that speaks the client's framing: command byte, then a 2-byte length (or -32, the command and a
  * 4-byte length), then the data. It answers the client's first message, -27, with a key (length
  * byte, then the key bytes each XOR-ed with the one before); from then on every byte each way is
- * XOR-ed with the key in turn. It answers a login (command 1) with command 1 and "ok", and logs on
+ * XOR-ed with the key in turn. It answers a login (command 1) with command 1 and "ok", then puts the
+ * player on the world's map (GameWorld, command 70), and logs on
  * stdout each message it receives, command and data in hex, and a chat line (command 30:
  * conversation and text, UTF) as "chat <conversation>: <text>". Lines typed on its stdin send the
  * client an SMS request ("sms <port> <text>") or a link to open ("link <url>"); started so, it also
@@ -30,10 +31,10 @@ public final class GameServer implements Runnable {
     /** The chat lines received, one "conversation: text" a line. */
     public final StringBuffer chat = new StringBuffer();
 
-    /** Listens on port (0: any free one). */
     /** Whether a login is followed by an effect to show (as started from run.sh). */
     public boolean effectOnLogin;
 
+    /** Listens on port (0: any free one). */
     public GameServer(int port) throws IOException {
         socket = new ServerSocket(port);
     }
@@ -144,6 +145,11 @@ public final class GameServer implements Runnable {
                 ByteArrayOutputStream bytes = new ByteArrayOutputStream();
                 new DataOutputStream(bytes).writeUTF("ok");
                 send(command, bytes.toByteArray());
+                // the player is put on the world's map (70, as when a map is asked for)
+                bytes = new ByteArrayOutputStream();
+                new DataOutputStream(bytes).writeShort(world.mapId);
+                bytes.write(world.zoneId);
+                world.answer(70, bytes.toByteArray());
                 if (effectOnLogin) {
                     // an effect to show (67): template 0, four frames of image 2 at 60,60, 500 loops
                     bytes = new ByteArrayOutputStream();

@@ -2,12 +2,13 @@
  * Stand-in for the game's world on its server (outside code; the real one is not rebuilt): the map,
  * character and quest of the client's player, and the plainest answers to what the client's auto
  * tasks send (app.Service, commands 70-78), in the messages that app.GameMap reads (70-73):
- * 70 a map and zone asked for: the player is put on it (zone 0 for any), at 100, 100, with one
- * target (id 1, type 69, at 150, 100); the map, the player and the quest are sent. 72 back to
- * town: the same on map 22, hp and mp full. 71 a walk: the place is kept. 73 an item: 16 fills hp
- * and puts effect 21 on the player for 5 s, another fills mp; the player is sent. 74 an action on
- * a target: the quest goes a step on (to its last at most); 78 a request: the quest goes on to the
- * next one; the quest is sent. 75 (check-in), 76 (a chat line) and 77 (prepare) are not answered.
+ * 70 a map and zone asked for: the player is put on it (zone 0 for any), at 100, 100, with three
+ * targets (ids 1, 2, 3, type 69, at 150, 200 and 250, 100); the map, the player and the quest are
+ * sent. 72 back to town: the same on map 22, hp and mp full. 71 a walk: the place is kept. 73 an
+ * item: 16 fills hp and puts effect 21 on the player for 5 s, another fills mp; the player is sent.
+ * 74 an action on a target: logged as "attack <target>"; the third takes the target off the map
+ * and the map is sent again; the quest goes a step on (to its last at most) and is sent. 78 a
+ * request: the quest goes on to the next one; the quest is sent. 75 (check-in), 76 (a chat line) and 77 (prepare) are not answered.
  * With a map, the NPCs on it are sent (79): NPC 13 on every map (at x + 200), NPC 0 (the arena's)
  * on map 110 at 200, 100. 91 a zone of this map, and 92 the arena's registration (11212 on map 110)
  * are answered as 70 (the registration: map 111, the match); 90 and 93-101 are not answered.
@@ -30,6 +31,8 @@ public final class GameWorld {
     public int taskId = 20;
     public int index;
     public int steps = 3;
+    /** The targets on the map: id, type, x, y and the hits taken. */
+    private final java.util.Vector targets = new java.util.Vector();
     private final GameServer server;
     private ByteArrayOutputStream bytes;
 
@@ -48,18 +51,11 @@ public final class GameWorld {
                 hp = 1000;
                 mp = 800;
             }
-            DataOutputStream map = message();
-            map.writeShort(mapId);
-            map.writeByte(zoneId);
-            map.writeUTF("Map " + mapId);
-            map.writeShort(x);
-            map.writeShort(y);
-            map.writeByte(1);
-            map.writeShort(1);
-            map.writeShort(69);
-            map.writeShort(x + 50);
-            map.writeShort(y);
-            send(70);
+            targets.removeAllElements();
+            for (int id = 1; id <= 3; id++) {
+                targets.addElement(new int[] {id, 69, x + 50 * id, y, 0});
+            }
+            sendMap();
             sendPlayer();
             sendQuest();
             DataOutputStream npcs = message();
@@ -90,6 +86,17 @@ public final class GameWorld {
             }
             sendPlayer();
         } else if (command == 74) {
+            in.readShort();
+            int id = in.readShort();
+            System.out.println("attack " + id);
+            for (int i = 0; i < targets.size(); i++) {
+                int[] target = (int[]) targets.elementAt(i);
+                if (target[0] == id && ++target[4] == 3) {
+                    targets.removeElementAt(i);
+                    System.out.println("target " + id + " gone");
+                    sendMap();
+                }
+            }
             index = Math.min(index + 1, steps - 1);
             sendQuest();
         } else if (command == 91 || command == 92 && in.readShort() == 11212 && mapId == 110) {
@@ -103,6 +110,24 @@ public final class GameWorld {
             index = 0;
             sendQuest();
         }
+    }
+
+    /** The map, the player's place on it and its targets (70). */
+    void sendMap() throws IOException {
+        DataOutputStream map = message();
+        map.writeShort(mapId);
+        map.writeByte(zoneId);
+        map.writeUTF("Map " + mapId);
+        map.writeShort(x);
+        map.writeShort(y);
+        map.writeByte(targets.size());
+        for (int i = 0; i < targets.size(); i++) {
+            int[] target = (int[]) targets.elementAt(i);
+            for (int j = 0; j < 4; j++) {
+                map.writeShort(target[j]);
+            }
+        }
+        send(70);
     }
 
     void sendPlayer() throws IOException {

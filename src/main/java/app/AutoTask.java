@@ -15,6 +15,8 @@ public abstract class AutoTask implements Runnable {
     private static boolean waiting;
     /** The time between two update() calls, in milliseconds. */
     public static long tick = 500L;
+    /** The action that attacks a target: the one "Đánh Heo" (N=10) uses on the targets it walks to. */
+    public static final int ATTACK = 221;
 
     /** The home spot, that a task records when it starts. */
     public int startMapId;
@@ -67,6 +69,7 @@ public abstract class AutoTask implements Runnable {
         while (current == this) {
             try {
                 update();
+                fight();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -159,6 +162,35 @@ public abstract class AutoTask implements Runnable {
             }
         }
         return nearest;
+    }
+
+    /**
+     * The task's target, when it has none (-1) and goes nowhere: the base's is none, so only a task
+     * that overrides this ("Tự đánh", N=74) fights.
+     */
+    protected Target chooseTarget(Player player, int slot, int value, Player other, boolean flag) {
+        return null;
+    }
+
+    /**
+     * With no target, keeps the one the task chooses, walks to it and attacks it. A task that clears
+     * its target (N=74 at home) so gets the nearest again, the next one once the server has taken the
+     * last off the map.
+     */
+    private void fight() {
+        Player player = Player.getInstance();
+        if (targetId >= 0 || busy || waiting) {
+            return;
+        }
+        // no file says what the slot, the value, the other character and the flag are: 0, 0, none, false
+        Target target = chooseTarget(player, 0, 0, null, false);
+        if (target != null) {
+            setTargetId(target.id);
+            if (player.x != target.x || player.y != target.y) {
+                Player.moveTo(target.x, target.y);
+            }
+            requestAction(ATTACK);
+        }
     }
 
     /** Uses an action on the picked target. */

@@ -165,6 +165,18 @@ public class AutoTaskTest {
         assertEquals(null, AutoTask.current);
     }
 
+    @Test
+    public void autoPlayerAttacksTheNearestTargetThenTheNextOnceTheFirstIsGone() throws Exception {
+        Service.getInstance().changeMap(22, 0);
+        waitFor(() -> GameMap.targets.size() == 3);
+        pick(0);
+        waitForSent("74 00dd0002");
+        pick(0);
+        // a walk to target 1 (150, 100), action 221 on it; the stand-in takes it off after 3; then target 2 (200, 100)
+        int first = sent().indexOf("71 00960064\n74 00dd0001\n74 00dd0001\n74 00dd0001\n");
+        assertTrue(sent(), first >= 0 && first < sent().indexOf("71 00c80064\n74 00dd0002\n"));
+    }
+
     void waitForSent(String line) throws Exception {
         waitFor(() -> sent().contains(line + "\n"));
     }

@@ -84,8 +84,11 @@ public class ConnectionTest {
             data[i] = (byte) (i * 7);
         }
         server.send(5, data);
-        PacketBuffer msg = (PacketBuffer) recorder.next();
-        assertEquals(5, msg.value);
+        PacketBuffer msg;
+        // (after the map, the player, the quest and the NPCs that follow the login)
+        do {
+            msg = (PacketBuffer) recorder.next();
+        } while (msg.value != 5);
         byte[] got = new byte[msg.getDataIn().available()];
         msg.getDataIn().readFully(got);
         assertTrue(java.util.Arrays.equals(data, got));
