@@ -60,6 +60,11 @@ public class AutoTaskMoreTest {
         return labels;
     }
 
+    /** What the client has sent since the test began, as far as it is in. */
+    String sent() {
+        return AutoTaskTest.server.received.substring(mark);
+    }
+
     /** All the client has sent since the test began (a marker, 77, sent last, has come). */
     String sentAll() throws Exception {
         int before = AutoTaskTest.server.received.length();
@@ -67,6 +72,20 @@ public class AutoTaskMoreTest {
         waitFor(() -> AutoTaskTest.server.received.indexOf("77 \n", before) >= 0);
         String received = AutoTaskTest.server.received.toString();
         return received.substring(mark, received.lastIndexOf("77 \n"));
+    }
+
+    /** Picks a helper from the menu and types keys (a count, then fire) into the input dialog it opens. */
+    static void start(String label, String keys) throws Exception {
+        pick(label);
+        assertTrue(Main.dialog instanceof InputDialog);
+        for (char key : keys.toCharArray()) {
+            press(key == '!' ? -5 : key);
+        }
+    }
+
+    static void press(int key) {
+        GameCanvas.getInstance().leyPressed(key);
+        GameCanvas.getInstance().leyReleased(key);
     }
 
     static Target npc(int id, int x, int status) {
@@ -142,18 +161,20 @@ public class AutoTaskMoreTest {
 
     @Test
     public void okazaLoopOffMap72SaysSoAndStops() throws Exception {
-        new BackgroundWorker(3).run();
-        assertTrue(Main.dialog instanceof MessageDialog);
+        start("Auto Okaza", "3!");
+        waitFor(() -> Main.dialog instanceof MessageDialog);
         Main.closeDialog();
         GameMap.mapId = 72;
-        new BackgroundWorker(3).run();
+        start("Auto Okaza", "3!");
+        waitFor(() -> Main.dialog == null);
         assertEquals("101 001e00000000\n", sentAll());
     }
 
     @Test
     public void timedWorkerFollowsNpc13ElseUsesItem37Or35OnItsMaps() throws Exception {
         npc(13, 200, 0);
-        new TimedWorker(7).run();
+        start("Đi theo NPC", "7!");
+        waitFor(() -> Player.getInstance().x == 200);
         // within 22 px: no walk
         Player.getInstance().x = 100;
         GameMap.npcs.removeAllElements();
@@ -184,19 +205,21 @@ public class AutoTaskMoreTest {
         assertEquals("", sentAll());
         GameMap.targets.removeAllElements();
         mark = AutoTaskTest.server.received.length();
-        new ZoneScan().run();
+        pick("Dò khu");
+        waitFor(() -> sent().contains("91 001dffff\n"));
         String sent = sentAll();
         int zones = 0;
         for (String line : sent.split("\n")) {
             zones += line.startsWith("91 ") ? 1 : 0;
         }
         assertEquals(29, zones);
-        assertTrue(sent.startsWith("91 0001ffff\n"));
+        assertTrue(sent, sent.startsWith("91 0001ffff\n"));
     }
 
     @Test
     public void repeatHelpersRequestNTimes() throws Exception {
-        new SleepLoopTask(3, 7, 8).run();
+        start("Lặp yêu cầu", "3!");
+        waitFor(() -> sent().contains("95 002100000000\n95 002100000000\n95 002100000000\n"));
         assertEquals(33, Controller.request);
         TaskSource source = new TaskSource();
         source.repeatCount = 2;
@@ -206,7 +229,28 @@ public class AutoTaskMoreTest {
         new InputDialog().open("n", null, 0);
         new PollingTask(source).run();
         Main.closeDialog();
-        assertEquals("94 0021\n95 002100070008\n95 002100070008\n95 002100070008\n96 0005\n96 0005\n", sentAll());
+        assertEquals("94 0021\n95 002100000000\n95 002100000000\n95 002100000000\n96 0005\n96 0005\n", sentAll());
+    }
+
+    @Test
+    public void theCountDialogTakesDigitsOnlyStartsNothingEmptyAndN9RepeatsUntilItIsClosed() throws Exception {
+        // letters are not taken; an empty count starts nothing and the dialog stays
+        start("Lặp đến khi đóng", "ab!");
+        Thread.sleep(300);
+        assertEquals("", ((InputDialog) Main.dialog).helper.getText());
+        assertEquals("", sentAll());
+        for (int i = 0; i < 7; i++) {
+            press('9');
+        }
+        press(-5);
+        waitFor(() -> sent().contains("96 0000\n96 0000\n"));
+        // the left soft key closes the dialog: the repeat stops
+        press(-6);
+        waitFor(() -> Main.dialog == null);
+        Thread.sleep(300);
+        int passes = sentAll().split("96 ").length;
+        Thread.sleep(300);
+        assertEquals(passes, sentAll().split("96 ").length);
     }
 
     @Test
@@ -217,9 +261,10 @@ public class AutoTaskMoreTest {
         }
         Player.getInstance().items = bag;
         Player.getInstance().current = null;
-        // the request after the submit names the NPC dealt with: none, so the error message
-        new TableTask(bag[0]).run();
-        assertTrue(Main.dialog instanceof MessageDialog);
+        // the first of kind 454 is the target; the request after the submit names the NPC dealt
+        // with: none, so the error message
+        start("Nộp 20 vật phẩm", "454!");
+        waitFor(() -> Main.dialog instanceof MessageDialog);
         Main.closeDialog();
         String slots = "";
         for (int i = 20; i > 0; i--) {
@@ -236,8 +281,8 @@ public class AutoTaskMoreTest {
         player.items = new Item[] {item(0, 5), item(1, 6), item(2, 5)};
         player.box = new Item[] {item(0, 5), null};
         new PendingCounter(5).run();
-        PendingCounter.active = true;
-        new PendingCounter(5).run();
+        start("Chuyển vật phẩm", "5!");
+        waitFor(() -> sent().contains("100 000c\n"));
         assertEquals(false, PendingCounter.active);
         player.box = new Item[] {item(0, 5)};
         PendingCounter.active = true;
@@ -250,6 +295,7 @@ public class AutoTaskMoreTest {
     @Test
     public void backgroundJobsRunTheClampedEntryThenEnd() throws Exception {
         final StringBuffer ran = new StringBuffer();
+        TaskQueue.entries.removeAllElements();
         for (int i = 0; i < 2; i++) {
             final int index = i;
             TaskQueue.entries.addElement(new Runnable() {
