@@ -8,7 +8,8 @@
  * item: 16 fills hp and puts effect 21 on the player for 5 s, another fills mp; the player is sent.
  * 74 an action on a target: logged as "attack <target>"; the third takes the target off the map
  * and the map is sent again; the quest goes a step on (to its last at most) and is sent. 78 a
- * request: the quest goes on to the next one; the quest is sent. 75 (check-in), 76 (a chat line) and 77 (prepare) are not answered.
+ * request: the quest goes on to the next one; the quest is sent. 75 (check-in), 76 (a chat line)
+ * and 77 (prepare) are not answered.
  * With a map, the NPCs on it are sent (79): NPC 13 on every map (at x + 200), NPC 0 (the arena's)
  * on map 110 at 200, 100. 91 a zone of this map, and 92 the arena's registration (11212 on map 110)
  * are answered as 70 (the registration: map 111, the match); 90 and 93-101 are not answered.
@@ -20,6 +21,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
+import java.util.Vector;
 
 public final class GameWorld {
     public int mapId = 22;
@@ -32,7 +34,7 @@ public final class GameWorld {
     public int index;
     public int steps = 3;
     /** The targets on the map: id, type, x, y and the hits taken. */
-    private final java.util.Vector targets = new java.util.Vector();
+    private final Vector targets = new Vector();
     private final GameServer server;
     private ByteArrayOutputStream bytes;
 

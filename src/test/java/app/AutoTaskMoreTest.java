@@ -74,7 +74,7 @@ public class AutoTaskMoreTest {
         return received.substring(mark, received.lastIndexOf("77 \n"));
     }
 
-    /** Picks a helper from the menu and types keys (a count, then fire) into the input dialog it opens. */
+    /** Picks a helper from the menu and types keys into the input dialog it opens ('!' is fire). */
     static void start(String label, String keys) throws Exception {
         pick(label);
         assertTrue(Main.dialog instanceof InputDialog);
