@@ -4,9 +4,9 @@
  * 4-byte length), then the data. It answers the client's first message, -27, with a key (length
  * byte, then the key bytes each XOR-ed with the one before); from then on every byte each way is
  * XOR-ed with the key in turn. It answers a login (command 1) with command 1 and "ok", then puts the
- * player on the world's map (GameWorld, command 70). It logs on stdout each message it receives,
- * command and data in hex, and a chat line (command 30: conversation and text, UTF) as
- * "chat <conversation>: <text>". Lines typed on its stdin send the
+ * player on the world's map (GameWorld, command 70) and sends the bag and box (82). It logs on
+ * stdout each message it receives, command and data in hex, and a chat line (command 30:
+ * conversation and text, UTF) as "chat <conversation>: <text>". Lines typed on its stdin send the
  * client an SMS request ("sms <port> <text>") or a link to open ("link <url>"); started so, it also
  * follows a login with an effect to show (command 67).
  */
@@ -150,6 +150,7 @@ public final class GameServer implements Runnable {
                 new DataOutputStream(bytes).writeShort(world.mapId);
                 bytes.write(world.zoneId);
                 world.answer(70, bytes.toByteArray());
+                world.sendBag();
                 if (effectOnLogin) {
                     // an effect to show (67): template 0, four frames of image 2 at 60,60, 500 loops
                     bytes = new ByteArrayOutputStream();

@@ -12,7 +12,10 @@
  * and 77 (prepare) are not answered.
  * With a map, the NPCs on it are sent (79): NPC 13 on every map (at x + 200), NPC 0 (the arena's)
  * on map 110 at 200, 100. 91 a zone of this map, and 92 the arena's registration (11212 on map 110)
- * are answered as 70 (the registration: map 111, the match); 90 and 93-101 are not answered.
+ * are answered as 70 (the registration: map 111, the match); 90 and 93-101 are not answered: what
+ * the helpers send (97, 99, 100) is only logged. After a login the bag and the box are sent (82):
+ * the bag has 30 slots, kind 454 in slots 0-20 and kind 5 in 21-22; the box 10, kind 5 in slot 0;
+ * the rest are free. An item's payload is its slot, counted on through the box (box slot 0 is 30).
  */
 package server;
 
@@ -140,6 +143,24 @@ public final class GameWorld {
         player.writeInt(mp);
         player.writeInt(800);
         send(71);
+    }
+
+    /** The bag and the box (82), as at a login (a test may ask for them again). */
+    public void sendBag() throws IOException {
+        DataOutputStream out = message();
+        int payload = 0;
+        for (int box = 0; box < 2; box++) {
+            int size = box == 0 ? 30 : 10;
+            out.writeShort(size);
+            for (int slot = 0; slot < size; slot++, payload++) {
+                int kind = box == 0 ? (slot <= 20 ? 454 : slot <= 22 ? 5 : -1) : (slot == 0 ? 5 : -1);
+                out.writeShort(kind);
+                if (kind >= 0) {
+                    out.writeShort(payload);
+                }
+            }
+        }
+        send(82);
     }
 
     /** Sends the quest as it is now (a test may change it first). */

@@ -50,8 +50,10 @@ public final class GameMap {
      * A message of the server about the world: 70 the map (id, zone, name, the player's x and y,
      * then the targets: id, type, x, y), 71 the player (name, hp, max hp, mp, max mp), 72 the quest
      * (id, step reached, steps), 73 an effect on the player (id, seconds it lasts from now), 79 the
-     * NPCs on the map (id, x, y, status). A map that the player comes to while no return to town is
-     * asked for is the saved place ("Bị Cừu Sát !" goes back to it).
+     * NPCs on the map (id, x, y, status), 82 the bag and then the box (for each, its number of
+     * slots, then slot by slot the item's kind, -1 for a free slot, and for an item its payload).
+     * A map that the player comes to while no return to town is asked for is the saved place ("Bị
+     * Cừu Sát !" goes back to it).
      */
     public static void read(byte command, DataInputStream in) throws IOException {
         Player player = Player.getInstance();
@@ -106,6 +108,25 @@ public final class GameMap {
                 list.addElement(npc);
             }
             npcs = list;
+        } else if (command == 82) {
+            player.items = readItems(in);
+            player.box = readItems(in);
         }
+    }
+
+    /** The slots of the bag or the box in message 82: an item a slot, null for a free one. */
+    private static Item[] readItems(DataInputStream in) throws IOException {
+        Item[] items = new Item[in.readShort()];
+        for (int i = 0; i < items.length; i++) {
+            int kind = in.readShort();
+            if (kind >= 0) {
+                items[i] = new Item();
+                items[i].index = i;
+                items[i].owner = new ItemTemplate();
+                items[i].owner.id = kind;
+                items[i].payload = in.readShort();
+            }
+        }
+        return items;
     }
 }

@@ -4,7 +4,7 @@ package app;
  * The message handler that the program installs on its session (NetSession.getInstance()). No file
  * of the first commit holds this class: it is written from its callers (the reader N=110 and the
  * connect task N=71, through the Callback interface) on the handler base N=37, with only what they
- * call. Each job adds the messages it reads to handle(msg); so far it only logs them.
+ * call. handle(msg) logs each message and hands on those that a job reads.
  */
 public final class MessageHandler extends SharedState implements Callback {
     private static MessageHandler instance;
@@ -73,8 +73,9 @@ public final class MessageHandler extends SharedState implements Callback {
                 // the server gives a link to open (an update): the program opens it and quits
                 Utils.openUrl(msg.getDataIn().readUTF());
             }
-            if (msg.value >= 70 && msg.value <= 73 || msg.value == 79) {
-                // the map, the player, the quest, an effect on the player (the auto tasks read them)
+            if (msg.value >= 70 && msg.value <= 73 || msg.value == 79 || msg.value == 82) {
+                // the map, the player, the quest, an effect on the player, the NPCs, the bag and box
+                // (the auto tasks and the helpers read them)
                 GameMap.read(msg.value, msg.getDataIn());
             }
         } catch (java.io.IOException e) {

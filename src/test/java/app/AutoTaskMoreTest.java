@@ -253,16 +253,20 @@ public class AutoTaskMoreTest {
         assertEquals(passes, sentAll().split("96 ").length);
     }
 
+    /** The stand-in sends its bag and box again (82, as after the login); the program reads them. */
+    static void bagFromTheServer() throws Exception {
+        Item[] before = Player.getInstance().items;
+        AutoTaskTest.server.world.sendBag();
+        waitFor(() -> Player.getInstance().items != before);
+    }
+
     @Test
     public void tableTaskSubmitsTheLast20OfKind454ElseSaysXongOrLoi() throws Exception {
-        Item[] bag = new Item[22];
-        for (int i = 0; i < 21; i++) {
-            bag[i] = item(i, 454);
-        }
-        Player.getInstance().items = bag;
+        bagFromTheServer();
+        Item[] bag = Player.getInstance().items;
         Player.getInstance().current = null;
-        // the first of kind 454 is the target; the request after the submit names the NPC dealt
-        // with: none, so the error message
+        // the first of kind 454 (slot 0) is the target; the request after the submit names the NPC
+        // dealt with: none, so the error message
         start("Nộp 20 vật phẩm", "454!");
         waitFor(() -> Main.dialog instanceof MessageDialog);
         Main.closeDialog();
@@ -272,24 +276,25 @@ public class AutoTaskMoreTest {
             assertEquals(null, bag[i]);
         }
         assertEquals("77 \n97 0000" + slots + "ffffffffffffffff\n", sentAll());
-        Player.getInstance().items = new Item[0];
     }
 
     @Test
     public void pendingCounterMovesTheItemsOfAKindTheBoxHoldsWhileItHasRoom() throws Exception {
+        bagFromTheServer();
         Player player = Player.getInstance();
-        player.items = new Item[] {item(0, 5), item(1, 6), item(2, 5)};
-        player.box = new Item[] {item(0, 5), null};
         new PendingCounter(5).run();
+        // a kind that the box doesn't hold moves nothing
+        start("Chuyển vật phẩm", "7!");
+        waitFor(() -> Main.dialog == null);
         start("Chuyển vật phẩm", "5!");
-        waitFor(() -> sent().contains("100 000c\n"));
+        waitFor(() -> sent().contains("100 0016\n"));
         assertEquals(false, PendingCounter.active);
+        // a full box (the stand-in's has room)
         player.box = new Item[] {item(0, 5)};
         PendingCounter.active = true;
         new PendingCounter(5).run();
-        player.items = player.box = new Item[0];
         PendingCounter.active = false;
-        assertEquals("99 0004\n100 000a\n100 000c\n", sentAll());
+        assertEquals("99 0004\n100 0015\n100 0016\n", sentAll());
     }
 
     @Test
