@@ -1,7 +1,8 @@
 /*
  * Stand-in for the game's world on its server (outside code; the real one is not rebuilt): the map,
- * character and quest of the client's player, and the plainest answers to what the client's auto
- * tasks send (app.Service, commands 70-78), in the messages that app.GameMap reads (70-73):
+ * character, quest, bag and box of the client's player, and the plainest answers to what the
+ * client's auto tasks send (app.Service, commands 70-78), in the messages that app.GameMap reads
+ * (70-73, 79, 82):
  * 70 a map and zone asked for: the player is put on it (zone 0 for any), at 100, 100, with three
  * targets (ids 1, 2, 3, type 69, at 150, 200 and 250, 100); the map, the player and the quest are
  * sent. 72 back to town: the same on map 22, hp and mp full. 71 a walk: the place is kept. 73 an
