@@ -154,7 +154,7 @@ public final class GameWorld {
             int size = box == 0 ? 30 : 10;
             out.writeShort(size);
             for (int slot = 0; slot < size; slot++, payload++) {
-                int kind = box == 0 ? (slot <= 20 ? 454 : slot <= 22 ? 5 : -1) : (slot == 0 ? 5 : -1);
+                int kind = box == 1 ? (slot == 0 ? 5 : -1) : slot <= 20 ? 454 : slot <= 22 ? 5 : -1;
                 out.writeShort(kind);
                 if (kind >= 0) {
                     out.writeShort(payload);

@@ -74,8 +74,8 @@ public final class MessageHandler extends SharedState implements Callback {
                 Utils.openUrl(msg.getDataIn().readUTF());
             }
             if (msg.value >= 70 && msg.value <= 73 || msg.value == 79 || msg.value == 82) {
-                // the map, the player, the quest, an effect on the player, the NPCs, the bag and box
-                // (the auto tasks and the helpers read them)
+                // the map, the player, the quest, an effect on the player, the NPCs, the bag and
+                // the box (the auto tasks and the helpers read them)
                 GameMap.read(msg.value, msg.getDataIn());
             }
         } catch (java.io.IOException e) {

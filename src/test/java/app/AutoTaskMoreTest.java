@@ -253,7 +253,7 @@ public class AutoTaskMoreTest {
         assertEquals(passes, sentAll().split("96 ").length);
     }
 
-    /** The stand-in sends its bag and box again (82, as after the login); the program reads them. */
+    /** The stand-in sends its bag and box again (82, as after a login); the program reads them. */
     static void bagFromTheServer() throws Exception {
         Item[] before = Player.getInstance().items;
         AutoTaskTest.server.world.sendBag();
