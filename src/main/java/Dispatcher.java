@@ -55,6 +55,7 @@ public class Dispatcher {
                 current.prepare();
                 if (nonZero(current.done ? 1 : 0)) {
                     this.items.removeElement(current);
+                    continue;
                 }
             }
             
