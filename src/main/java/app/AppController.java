@@ -381,14 +381,14 @@ public final class AppController
 			if (isAtLeast(recordStore.getNumRecords(), AppController.codes[4])) {
 				byteInput = new ByteArrayInputStream(recordStore.getRecord(AppController.codes[4]));
 				inputStream = new DataInputStream(byteInput);
-				// entries run until an empty string; each one is split on ':'
+				// entries run until an empty string; each one is split at its first ':'
 				String s;
 				// The loop stops at the first empty string; a stream that ends without one throws,
 				// and the catch below swallows that, so the streams stay open.
 				while (isZero((s = inputStream.readUTF()).equals("") ? 1 : 0)) {
-					final String[] sarr = split(s, ":");
-					names.addElement(sarr[AppController.codes[2]]);
-					entries.addElement(sarr[AppController.codes[4]]);
+					final int sep = s.indexOf(":");
+					names.addElement(s.substring(AppController.codes[2], sep));
+					entries.addElement(s.substring(sep + AppController.codes[4]));
 				}
 				inputStream.close();
 				byteInput.close();
