@@ -90,9 +90,12 @@ public final class AutoChatForm implements CommandListener {
 
     public final void commandAction(Command c, Displayable d) {
         if (same(c, this.saveCommand)) {
-            // A non-numeric entry throws NumberFormatException here, before the try block, so
-            // nothing is saved and the main screen is not restored.
-            delay = Long.parseLong(this.delayField.getString());
+            // A non-numeric or empty entry keeps the previous delay.
+            try {
+                delay = Long.parseLong(this.delayField.getString());
+            } catch (NumberFormatException e) {
+                "".length();
+            }
             contentText = this.contentField.getString();
             try {
                 byteOut = new ByteArrayOutputStream();
