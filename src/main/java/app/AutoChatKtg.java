@@ -45,7 +45,10 @@ public final class AutoChatKtg implements CommandListener
 	{
 		if (isSame(c, saveCommand))
 		{
-			delay = Long.parseLong(delayField.getString());
+			try {
+				delay = Long.parseLong(delayField.getString());
+			} catch (NumberFormatException e) {
+			}
 			chatText = contentField.getString();
         	
         	try {

@@ -71,7 +71,7 @@ public class AutoChatTest {
     }
 
     @Test
-    public void aDelayNotANumberSavesNothing() throws Exception {
+    public void anEmptyDelayKeepsTheLastOneAndTheTextIsSaved() throws Exception {
         open();
         try {
             field(0).setString("abc");
@@ -80,19 +80,14 @@ public class AutoChatTest {
             // the numeric field takes no letters; an empty delay is no number either
         }
         field(0).setString("");
-        field(1).setString("khong luu");
+        field(1).setString("van luu");
         long delay = AutoChatKtg.delay;
-        String text = AutoChatKtg.chatText;
-        try {
-            AccountTest.command(Command.OK, 1);
-            fail();
-        } catch (NumberFormatException e) {
-            // thrown before the record is written: the form stays
-        }
-        assertTrue(AccountTest.shown() instanceof Form);
+        AccountTest.command(Command.OK, 1);
+        assertTrue(AccountTest.shown() == GameCanvas.getInstance() && Main.dialog instanceof MessageDialog);
+        Main.closeDialog();
         AutoChatKtg.cinitclone();
         assertEquals(delay, AutoChatKtg.delay);
-        assertEquals(text, AutoChatKtg.chatText);
+        assertEquals("van luu", AutoChatKtg.chatText);
         AutoTask.stop();
     }
 }
