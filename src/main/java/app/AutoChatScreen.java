@@ -40,7 +40,11 @@ public final class AutoChatScreen implements CommandListener {
 
     public final void commandAction(Command command, Displayable displayable) {
         if (same(command, saveCommand)) {
-            delayMillis = Long.parseLong(delayField.getString());
+            try {
+                delayMillis = Long.parseLong(delayField.getString());
+            } catch (NumberFormatException numberFormatException) {
+                // an empty or unreadable delay keeps the previous value
+            }
             contentText = contentField.getString();
             try {
                 byteOut = new ByteArrayOutputStream();
