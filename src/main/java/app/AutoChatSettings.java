@@ -63,9 +63,12 @@ public final class AutoChatSettings implements CommandListener {
 
     public final void commandAction(final Command command, final Displayable displayable) {
         if (isSame(command, saveCommand)) {
-            // A non-numeric delay throws NumberFormatException here, before anything is stored, so
-            // nothing is saved and no message is shown.
-            delay = Long.parseLong(delayField.getString());
+            // A non-numeric delay keeps the previous delay value.
+            try {
+                delay = Long.parseLong(delayField.getString());
+            } catch (NumberFormatException ex) {
+                // previous delay is kept
+            }
             message = messageField.getString();
             try {
                 recordBytesOut = new ByteArrayOutputStream();
