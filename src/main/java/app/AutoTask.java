@@ -50,12 +50,16 @@ public abstract class AutoTask implements Runnable {
         setTargetPos(-1, -1);
     }
 
+    /** The thread that runs this task now; an older one ends after the update() under way. */
+    private volatile Thread thread;
+
     /** Makes this the running task (the one running before stops) and starts its thread. */
     public final void start() {
         stop();
         current = this;
         onStart();
-        new Thread(this).start();
+        thread = new Thread(this);
+        thread.start();
     }
 
     /** Stops the running task: its thread ends after the update() under way. */
@@ -66,7 +70,7 @@ public abstract class AutoTask implements Runnable {
 
     /** The task thread: update(), then a tick's pause, for as long as this task is the running one. */
     public final void run() {
-        while (current == this) {
+        while (current == this && thread == Thread.currentThread()) {
             try {
                 update();
                 fight();
