@@ -85,6 +85,11 @@ public final class EffAutoTask extends BaseEffect {
 	// or its loop count has run out.
 	public final void update() {
 		try {
+			if (code >= cells.length) {
+				final BufferState[] grown = new BufferState[code + 1];
+				System.arraycopy(cells, 0, grown, 0, cells.length);
+				cells = grown;
+			}
 			// The cells slot is refilled from the shared table on every call, so a record
 			// created by another instance with the same code is reused.
 			cells[code] = (BufferState) cache.get(String.valueOf(code));
