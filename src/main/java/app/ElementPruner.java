@@ -59,6 +59,7 @@ public class ElementPruner
                 element.reset();
                 if (isNonZero(element.isMatch ? 1 : 0)) {
                     this.items.removeElement(element);
+                    --i;
                     "".length();
                 }
             }
