@@ -29,7 +29,7 @@ public final class Frame {
   public Frame(short id, short sourceId, int baseX, int originY, int x, int y) {
     first = id;
     reader = EffectRegistry.lookup(sourceId);
-    second = x;
+    second = baseX;
     third = originY;
     fourth = x;
     fifth = y;
