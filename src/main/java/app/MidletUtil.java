@@ -208,7 +208,7 @@ public final class MidletUtil {
 				throw new IOException("Negative array length: " + length);
 			}
 			byte[] bytes = new byte[length];
-			reader.input.read(bytes);
+			reader.input.readFully(bytes);
 			return bytes;
 		} catch (IOException e) {
 			e.printStackTrace();
@@ -229,7 +229,7 @@ public final class MidletUtil {
 			}
 			bytes = new byte[length];
 
-			reader.read(bytes);
+			reader.readFully(bytes);
 		} catch (IOException e) {
 			e.printStackTrace();
 			return null;
@@ -251,7 +251,7 @@ public final class MidletUtil {
 			}
 			bytes = new byte[length];
 
-			reader.input.read(bytes);
+			reader.input.readFully(bytes);
 
 		} catch (EOFException e) {
 			// reached end of the stream
