@@ -49,8 +49,8 @@ public final class PendingCounter implements Runnable {
         Player.getItems(count)
                 .size();
         "".length();
-        // Nonzero only if the player's box holds items for this runner's count.
-        int pendingSize = Player.getBoxItems(count)
+        // Nonzero only if the player's bag holds items for this runner's count.
+        int pendingSize = Player.getItems(count)
                 .size();
         Item[] pending = Player.getInstance().box;
         int emptyPending = codes[0];
