@@ -178,6 +178,7 @@ public final class Sequence extends BaseEffect {
                            s[7])))
             {
                 insertInto.removeElementAt(i2);
+                i2--;
             }
             "".length();
             if (-"   ".length() > 0) {
