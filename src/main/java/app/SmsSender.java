@@ -31,8 +31,8 @@ public final class SmsSender
      * only after send returns normally.
      */
     public final void run() {
+        MessageConnection connection = null;
         try {
-            MessageConnection connection;
             TextMessage message;
             ((Message) (message = (TextMessage) (connection = (MessageConnection) Connector.open(address))
                     .newMessage("text")))
@@ -50,6 +50,13 @@ public final class SmsSender
         } catch (Exception exception) {
             deliveredCallback.performAction();
             return;
+        } finally {
+            if (connection != null) {
+                try {
+                    connection.close();
+                } catch (Exception closeException) {
+                }
+            }
         }
     }
 
