@@ -68,8 +68,9 @@ public final class SnowEffect extends BaseEffect {
         switch (kind) {
             case 1:
                 // For kind 1 the loop bound comes from glyphCodes[1], not from the index argument,
-                // although currentIndex still keeps the argument.
+                // and currentIndex is capped at that bound.
                 index = glyphCodes[1];
+                currentIndex = Math.min(currentIndex, index);
                 // The fragment is built only when none exists yet, so an existing primaryLoader is reused
                 // rather than replaced.
                 if (isNull(primaryLoader)) {
