@@ -127,7 +127,7 @@ public final class SpeechBubble extends BaseEffect implements ImageSink {
             }
             SpeechBubble bubble;
             (bubble = create(current.messages[next],
-                    current.timeLeft,
+                    constants[3],
                     current.owner)).messageIndex = next;
             bubble.messages = current.messages;
             // The same Tile (the next button) keeps driving the sequence, and is now reached through
