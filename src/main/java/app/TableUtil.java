@@ -65,7 +65,7 @@ public final class TableUtil {
 
     public static DataInputStream openResource(final String resource) {
         DataInputStream data = null;
-        final InputStream inputStream = "".getClass().getResourceAsStream(resource);
+        final InputStream inputStream = TableUtil.class.getResourceAsStream(resource);
         if (isNotNull(inputStream))
             data = new DataInputStream(inputStream);
         return data;
@@ -453,7 +453,7 @@ public final class TableUtil {
 
     /**
      * Returns the integer square root of the given number, refining an
-     * estimate until two successive values agree closely enough.
+     * estimate until it stops decreasing.
      */
     public static int integerSqrt(int value) {
         if (isDegenerate(value)) {
@@ -463,16 +463,14 @@ public final class TableUtil {
                 + constants[8])
                 / constants[9];
         while (true) {
-            // Each step combines the current estimate with value divided by the shifted estimate.
-            // Iteration stops once two successive estimates differ by less than the tolerance.
-            int next = estimate
-                    / constants[9]
-                    + value / (estimate
-                    << constants[8]);
-            if (isConverged(Math.abs(estimate
-                    - next),
-                    constants[8])) {
-                return next;
+            // Each step averages the current estimate with value divided by the estimate.
+            // Iteration stops once the next estimate is no smaller than the current one.
+            int next = (estimate
+                    + value / estimate)
+                    / constants[9];
+            if (isAtLeast(next,
+                    estimate)) {
+                return estimate;
             }
             estimate = next;
             "".length();
@@ -508,11 +506,11 @@ public final class TableUtil {
         int index = constants[1];
         int angle;
         // Picks the first index whose threshold is at least the scaled slope, and uses that index
-        // as the angle. If the step limit is reached first, the angle falls back to constants[1].
+        // as the angle. If the step limit is reached first, the angle falls back to constants[2].
         while (true) {
             if (isWithinStep(index,
                     constants[2])) {
-                angle = constants[1];
+                angle = constants[2];
                 "".length();
                 if (null != null) {
                     return (0x7c ^ 0x4d) & ~(0xf5 ^ 0xc4);
