@@ -23,7 +23,9 @@ public final class QueueWorker implements Runnable {
 	}
 	
 	public void clear() {
-		this.queue.removeAllElements();
+		synchronized (this.queue) {
+			this.queue.removeAllElements();
+		}
 	}
 	
 	@Override
@@ -38,8 +40,13 @@ public final class QueueWorker implements Runnable {
 					while (queue.size() > 0) {
 						// index[0] is set to 0 and never changed here, so tasks run in insertion
 						// order.
-						Task task = (Task)queue.elementAt(index[0]);
-						queue.removeElementAt(index[0]);
+						Task task;
+						synchronized (queue) {
+							if (queue.size() == 0)
+								break;
+							task = (Task)queue.elementAt(index[0]);
+							queue.removeElementAt(index[0]);
+						}
 						TaskDispatcher.handle(dispatcher, task);
 					}
 				}
