@@ -69,7 +69,7 @@ public final class SkillEffectPainter {
     }
 
     public static int absolute(final int n) {
-        if (isPositive(n)) {
+        if (!isNotPositive(n)) {
             return n;
         }
         return -n;
@@ -77,10 +77,10 @@ public final class SkillEffectPainter {
 
     public static DataInputStream openResourceStream(final String s) {
         DataInputStream dataInputStream = null;
-        // Resolved against the class of String, so a relative name looks in that class's package;
-        // pass a path with a leading slash.
-        final InputStream resourceAsStream = "".getClass().getResourceAsStream(s);
-        if (openResourceCheck(resourceAsStream)) {
+        // Resolved against this class, so a relative name looks in its package; pass a path with a
+        // leading slash.
+        final InputStream resourceAsStream = SkillEffectPainter.class.getResourceAsStream(s);
+        if (resourceAsStream != null) {
             dataInputStream = new DataInputStream(resourceAsStream);
         }
         // Null when the resource check fails; callers must test for it.
