@@ -21,9 +21,10 @@ public final class SmsSender implements Runnable {
 	public static void cinitclone() {}
 
 	public void run() {
+		MessageConnection conn = null;
 		try {
-			// Opened per send and not closed in this method.
-			MessageConnection conn = (MessageConnection) Connector.open(address);
+			// Opened per send and closed when this method ends.
+			conn = (MessageConnection) Connector.open(address);
 			TextMessage message = (TextMessage) conn.newMessage(MessageConnection.TEXT_MESSAGE);
 			((Message) message).setAddress(address);
 			message.setPayloadText(this.message);
@@ -34,6 +35,13 @@ public final class SmsSender implements Runnable {
 			// Any failure in opening, building or sending lands here, including a failure inside
 			// the success handler after the send.
 			errorHandler.call();
+		} finally {
+			if (conn != null) {
+				try {
+					conn.close();
+				} catch (Exception ignored) {
+				}
+			}
 		}
 	}
 
