@@ -46,6 +46,7 @@ public class VectorPruner {
 				// The flag is read after reset, so it reflects the entry's state after resetting.
 				if (isNonZero(entry.flag ? 1 : 0)) {
 					instance.removeElement(entry);
+					continue;
 				}
 			}
 			index++;
