@@ -110,7 +110,7 @@ public final class ChatHandler implements ChatEventListener {
         "".length();
         // The pending message is replaced only when the log is empty and no dialog is open;
         // lastMessage below is updated either way.
-        if (isZero(log.getText().equals("") ? 1 : 0) && isNull(Screen.dialog)) {
+        if (isNonZero(log.getText().equals("") ? 1 : 0) && isNull(Screen.dialog)) {
             message = item;
             flag = (constants[2] != 0);
         }
