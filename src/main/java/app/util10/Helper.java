@@ -159,10 +159,10 @@ public final class Helper
     {
         try
         {
-            // The length prefix is read as a 4-byte int; a single read may fill fewer bytes than
-            // that, leaving the rest of the array zero.
+            // The length prefix is read as a 4-byte int; the block is then read in full, however
+            // many read calls that takes.
             byte[] os = new byte[reader.input.readInt()];
-            reader.input.read(os);
+            reader.input.readFully(os);
             return os;
         }
         catch (IOException ex)
@@ -176,7 +176,7 @@ public final class Helper
         try
         {
             byte[] os = new byte[ds.readInt()];
-            ds.read(os);
+            ds.readFully(os);
             return os;
         }
         catch (IOException ex)
@@ -190,7 +190,7 @@ public final class Helper
         try
         {
             byte[] os = new byte[reader.input.readInt()];
-            reader.input.read(os);
+            reader.input.readFully(os);
             return os;
         }
         catch (EOFException eofEx)
