@@ -60,10 +60,13 @@ public final class MainScreen implements CommandListener {
 
 	public final void commandAction(Command cmd, Displayable displayable) {
 		if (isSame(cmd, this.saveCommand)) {
-			// Long.parseLong throws NumberFormatException on empty or non-numeric input. That
-			// happens outside the try block, so the save stops before the success message and
-			// screen change.
-			intervalMillis = Long.parseLong(this.intervalField.getString());
+			// Long.parseLong throws NumberFormatException on empty or non-numeric input. In that
+			// case the previous interval is kept and the save continues.
+			try {
+				intervalMillis = Long.parseLong(this.intervalField.getString());
+			} catch (NumberFormatException nfe) {
+				// keep the previous interval
+			}
 			content = this.contentField.getString();
 
 			try {
