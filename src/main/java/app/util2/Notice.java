@@ -2,6 +2,13 @@ package app.util2;
 
 public final class Notice {
 
+    private final int kind;
+    private final String width;
+    private final String y;
+    private final String x;
+    private final String canvas;
+    private final Resolver resolver;
+
     public Notice(int kind,
             String width,
             String y,
