@@ -1,5 +1,7 @@
 package app.util2;
 
+import java.util.Vector;
+
 public final class SortUtil {
 	
 	/**
@@ -16,6 +18,8 @@ public final class SortUtil {
 	public static void init() {
 		initTables();
 	}
+	private final Vector elements = new Vector();
+
 	public final void add(Entry entry) {
 		elements.addElement(entry);
 	}
