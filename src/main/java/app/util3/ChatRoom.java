@@ -70,7 +70,10 @@ public final class ChatRoom implements ChatListener
                 if (isNonZero(inputBox.getText().equals("") ? 1 : 0))
                 {
                     isChannelNameSet = bools[0] != 0;
-                    handler.close();
+                    if (isNotNull(handler))
+                    {
+                        handler.close();
+                    }
                 }
                 break;
             default:
