@@ -65,6 +65,7 @@ public class ElementSieve
                 tracker.reset();
                 if (isZero(tracker.check ? 1 : 0)) {
                     this.tracker.removeElement(tracker);
+                    --i;
                     "".length();
                 }
             }
