@@ -73,11 +73,13 @@ public final class NetworkTask implements Runnable
             // Cleared only after the first packet is queued; any exception above leaves it set and
             // goes to close.
             this.first.connecting = constants[2] != 0;
-            this.first.listener.onConnected();
+            if (isNotNull(this.first.listener)) {
+                this.first.listener.onConnected();
+            }
         }
         catch (Exception exception) {
             this.first.close();
-            // The listener may be null here; the success path calls it without a check.
+            // The listener may be null here, as on the success path.
             if (isNotNull(this.first.listener)) {
                 this.first.listener.onConnectFailed();
             }
