@@ -33,8 +33,9 @@ public final class SmsSender implements Runnable {
 	 * callbacks can fire for one send.
 	 */
 	public final void run(){
+		MessageConnection conn = null;
 		try {
-			MessageConnection conn = (MessageConnection)Connector.open(address);
+			conn = (MessageConnection)Connector.open(address);
 			TextMessage textmsg = (TextMessage)conn.newMessage("text");
 			((Message)textmsg).setAddress(address);
 			textmsg.setPayloadText(body);
@@ -44,6 +45,10 @@ public final class SmsSender implements Runnable {
 			onSuccess.invoke();
 		} catch (Exception exc){
 			onFailure.invoke();
+		} finally {
+			if (conn != null) {
+				try { conn.close(); } catch (Exception e) {}
+			}
 		}
 	}
 
