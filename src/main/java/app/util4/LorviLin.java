@@ -60,11 +60,13 @@ public final class LorviLin implements Runnable {
             TaskRunner.sendPacket(peer, new Packet((byte) constants[1]));
             // constants[2] is 0, so ready drops back to false once the first packet is queued.
             peer.ready = constants[2] != 0;
-            peer.listener.onConnected();
+            if (isNotNull(peer.listener)) {
+                peer.listener.onConnected();
+            }
             return;
         } catch (Exception e) {
             peer.disconnect();
-            // The listener is checked here but not before onConnected above.
+            // The listener is checked here as well as before onConnected above.
             if (isNotNull(peer.listener)) {
                 peer.listener.onError();
             }
