@@ -26,6 +26,7 @@ public class ListFilter {
 				j.refresh();
 				if (isNonZero(j.selected ? 1 : 0)) {
 					items.removeElement(j);
+					x--;
 				}
 			}
 		}
