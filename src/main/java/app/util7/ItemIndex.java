@@ -58,7 +58,10 @@ public class ItemIndex
         item.reset();
 
         if (isNonZero(item.expired ? 1 : 0))
+        {
           this.items.removeElement(item);
+          continue;
+        }
       }
       ctr++;
     }
