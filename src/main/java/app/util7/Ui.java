@@ -161,6 +161,7 @@ public final class Ui {
 			// Clearing the touch stops a later button in the same pass from reacting to this
 			// press.
 			Touch.down = slots[0] != 0;
+			Touch.clicked = slots[0] != 0;
 			ready = slots[0] != 0;
 		}
 	}
