@@ -37,6 +37,7 @@ public class Collector {
             entry.reset();
             if (nonZero(entry.flagged ? 1 : 0)) {
                this.placeholder.removeElement(entry);
+               --i;
             }
          }
       }
