@@ -21,8 +21,13 @@ public final class Worker implements Runnable {
         if (Handler.isReady(owner))
           while (queue.size() > 0) {
             // Tasks are taken from the head, so they run in the order they were enqueued.
-            LorviLin task = (LorviLin)this.queue.elementAt(0);
-            queue.removeElementAt(0);
+            LorviLin task;
+            synchronized (queue) {
+              if (queue.isEmpty())
+                break;
+              task = (LorviLin)this.queue.elementAt(0);
+              queue.removeElementAt(0);
+            }
             Handler.process(this.owner, task);
           }  
         Thread.sleep(10L);
