@@ -48,6 +48,7 @@ public class ElementRegistry {
                 elementTemp.update();
                 if(isNonZero(elementTemp.finished ? 1 : 0)) {
                     elements.removeElement(elementTemp);
+                    i--;
                 }
             }
         }
