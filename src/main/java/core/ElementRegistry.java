@@ -39,7 +39,11 @@ public class ElementRegistry
          if ( ! isPresent( elem ) ) continue;
          elem.reset( );
          // linked entries are dropped from the list after being reset
-         if ( isNonZero( elem.linked ? 1 : 0 ) ) entries.removeElement( elem );
+         if ( isNonZero( elem.linked ? 1 : 0 ) )
+         {
+            entries.removeElement( elem );
+            index--;
+         }
       }
       // The two clearing conditions are checked independently; either one empties the whole list.
       if ( isZero( mode ) && isEqual( code, CONSTANTS[1] ) ) entries.removeAllElements( );
