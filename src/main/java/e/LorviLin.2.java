@@ -29,7 +29,7 @@ public final class LorviLin {
 	{
 		this.startX = count;
 		this.config = ConfigStore.get(y);
-		this.width = minY;
+		this.width = w;
 		this.rows = h;
 		this.columns = minY;
 		this.offsetY = maxY;
