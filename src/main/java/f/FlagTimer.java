@@ -2,6 +2,8 @@ package f;
 
 public final class FlagTimer {
 
+	private static int[] slots;
+
 	private void setFlag(boolean enabled) {
 		if (isDue(timeoutMillis)) {
 
