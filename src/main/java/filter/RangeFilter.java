@@ -20,7 +20,7 @@ public final class RangeFilter extends FilterBase {
             if (isNotNull(f = (Element) output.elementAt(k))
                     && (!isLess(Numbers.abs(f.key - e.key), constants[6])
                     || isGreater(Numbers.abs(f.weight - e.weight), constants[7]))) {
-                output.removeElementAt(k);
+                output.removeElementAt(k--);
             }
         }
         // The flag comes from constants[3], not from mode.
