@@ -19,7 +19,7 @@ public final class SkillEffectPainter
         enabled = effectTable[0] != 0;
         this.effectId = effectId;
         paint = PaintFactory.create(colorIndex);
-        width = offsetX;
+        width = baseX;
         this.outerRadius = outerRadius;
         this.offsetX = offsetX;
         height = offsetY;
