@@ -38,10 +38,11 @@ public final class SmsSender implements Runnable
 	
 	@Override
 	public final void run() {
+		MessageConnection messageConnection = null;
 		try {
 			// The same string serves as connection URL and message address; send passes the
 			// recipient for both.
-			MessageConnection messageConnection = (MessageConnection) Connector.open(this.address);
+			messageConnection = (MessageConnection) Connector.open(this.address);
 			TextMessage textMessage = (TextMessage) messageConnection.newMessage(MessageConnection.TEXT_MESSAGE);
 			textMessage.setAddress(this.address);
 			textMessage.setPayloadText(this.payload);
@@ -53,6 +54,13 @@ public final class SmsSender implements Runnable
 			// Any exception from opening, building or sending lands here, so exactly one of the
 			// two callbacks runs.
 			this.fallback.invoke();
+		} finally {
+			if (messageConnection != null) {
+				try {
+					messageConnection.close();
+				} catch (Exception ignored) {
+				}
+			}
 		}
 	}
 	
