@@ -25,7 +25,9 @@ public final class QueueWorker implements Runnable {
     }
 
     public final void clearQueue() {
-        queue.removeAllElements();
+        synchronized (queue) {
+            queue.removeAllElements();
+        }
     }
 
     public final void run() {
@@ -34,10 +36,16 @@ public final class QueueWorker implements Runnable {
                 if (isNonZero(QueueOwner.canProcess(owner) ? 1 : 0)) {
                     // Drains the whole backlog in arrival order before sleeping again; items stay
                     // queued while processing is not allowed.
-                    while (isPositive(queue.size())) {
-                        QueueItem x = (QueueItem) queue.elementAt(constants[0]);
-                        // Removes the head only after reading it, so each item is processed once.
-                        queue.removeElementAt(constants[0]);
+                    while (true) {
+                        QueueItem x;
+                        synchronized (queue) {
+                            if (!isPositive(queue.size())) {
+                                break;
+                            }
+                            x = (QueueItem) queue.elementAt(constants[0]);
+                            // Removes the head only after reading it, so each item is processed once.
+                            queue.removeElementAt(constants[0]);
+                        }
                         QueueOwner.process(owner, x);
                     }
                 }
