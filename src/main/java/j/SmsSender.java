@@ -38,10 +38,11 @@ public final class SmsSender implements Runnable {
 
     public final void run() {
 
+        MessageConnection messageConnection = null;
         try {
             // Any failure from open through send, including a failed cast, goes to onFailure. The
-            // connection is never closed here.
-            MessageConnection messageConnection = (MessageConnection) Connector.open(address);
+            // connection is closed once the send has finished, whatever the outcome.
+            messageConnection = (MessageConnection) Connector.open(address);
             TextMessage message = (TextMessage) messageConnection.newMessage(MessageConnection.TEXT_MESSAGE);
             // The message goes to the same address the connection was opened with.
             message.setAddress(address);
@@ -53,6 +54,13 @@ public final class SmsSender implements Runnable {
             onSuccess.invoke();
         } catch (Exception ex) {
             onFailure.invoke();
+        } finally {
+            if (messageConnection != null) {
+                try {
+                    messageConnection.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
     }
 
