@@ -43,6 +43,7 @@ public class ItemFilter {
                 // leaves.
                 if(isNonZero(item.expired ? 1 : 0)) {
                     items.removeElement(item);
+                    i--;
                 }
             }
         } 
