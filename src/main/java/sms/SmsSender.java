@@ -42,11 +42,18 @@ public final class SmsSender implements Runnable {
             // a full URL the connector accepts.
             MessageConnection smsConn = (MessageConnection) Connector.open(address);
 
-            TextMessage smsMessage = (TextMessage) smsConn.newMessage("text");
+            try {
+                TextMessage smsMessage = (TextMessage) smsConn.newMessage("text");
 
-            smsMessage.setAddress(address);
-            smsMessage.setPayloadText(body);
-            smsConn.send(smsMessage);
+                smsMessage.setAddress(address);
+                smsMessage.setPayloadText(body);
+                smsConn.send(smsMessage);
+            } finally {
+                try {
+                    smsConn.close();
+                } catch (Exception closeError) {
+                }
+            }
 
             System.out.println("SMS data: " + body + ", to: " + recipient);
             
