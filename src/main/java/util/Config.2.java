@@ -31,7 +31,7 @@ public final class Config {
         this.enabled = table[0] != 0;
         this.width = s;
         this.codec = Registry.find(s2);
-        this.offset = n3;
+        this.offset = n;
         this.bound = n2;
         this.limit = n3;
         this.count = n4;
