@@ -2,6 +2,8 @@ package util;
 
 public final class LookupTables {
 
+    private static int[] table;
+
     // Fills the shared table with its constant values.
     private static void fillTable() {
         // Allocates a new 41-entry array on every call and replaces any earlier table. Indices 0
