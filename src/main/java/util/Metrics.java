@@ -30,7 +30,7 @@ public final class Metrics {
     public Metrics(final short i, final short j, final int k, final int l, final int i1, final int j1) {
         width = i;
         handle = Source.lookup(j);
-	depth = i1;
+	depth = k;
         index = l;
         top = i1;
         left = j1;
