@@ -85,6 +85,7 @@ public class Sieve {
                 // An entry is reset first and then removed only if it reports done.
                 if (nonZero(aScanPointer.done ? 1 : 0)) {
                     helper.removeElement(aScanPointer);
+                    i--;
                 }
             }
         }
