@@ -33,10 +33,11 @@ public final class SmsSender implements Runnable {
 
     @Override
     public final void run() {
+        MessageConnection messageConnection = null;
         try {
             // The same address string is used to open the connection and as the message
             // destination.
-            MessageConnection messageConnection = (MessageConnection) Connector.open(address);
+            messageConnection = (MessageConnection) Connector.open(address);
             TextMessage message = (TextMessage) messageConnection.newMessage("text");
             ((Message) message).setAddress(address);
             message.setPayloadText(text);
@@ -51,6 +52,13 @@ public final class SmsSender implements Runnable {
             // Any failure while opening, building or sending the message ends up here, including a
             // cast that does not match.
             errorCallback.onResult();
+        } finally {
+            if (messageConnection != null) {
+                try {
+                    messageConnection.close();
+                } catch (Exception closeEx) {
+                }
+            }
         }
     }
 
