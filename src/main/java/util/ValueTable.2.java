@@ -1,6 +1,8 @@
 package util;
 
 public final class ValueTable {
+    private static int[] values;
+
     // Fills the table of 33 integer values.
     private static void initValues() {
         // Each call replaces the whole array instead of updating it, so every index 0 to 32 must
