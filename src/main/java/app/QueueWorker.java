@@ -39,7 +39,10 @@ public final class QueueWorker
   
   public final void clear()
   {
-    this.queue.removeAllElements();
+    synchronized (this.queue)
+    {
+      this.queue.removeAllElements();
+    }
   }
   
   public final void run()
@@ -59,10 +62,16 @@ public final class QueueWorker
               this.queue.size()))
           {
             // Reads and removes the element at the same index, so each job is handed to
-            // Text.process exactly once.
-            PacketBuffer job = (PacketBuffer)this.queue.elementAt(constants[0]);
-            
-            this.queue.removeElementAt(constants[0]);
+            // Text.process exactly once; clear() on another thread waits for both.
+            PacketBuffer job;
+            synchronized (this.queue)
+            {
+              if (!isPositive(this.queue.size())) {
+                break;
+              }
+              job = (PacketBuffer)this.queue.elementAt(constants[0]);
+              this.queue.removeElementAt(constants[0]);
+            }
             
             NetSession.process(this.text, job);
             "".length();
