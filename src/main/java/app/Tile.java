@@ -109,9 +109,11 @@ public final class Tile {
                 && isNonZero(isClicked()
                 ? 1 : 0)) {
             performAction();
-            // Clearing the shared pointer flag stops other tiles updated in the same frame from
+            // Clearing the shared pointer flags stops other tiles updated in the same frame from
             // also seeing the press.
             Pointer.isDown = constants[0]
+                    != 0;
+            Pointer.isTap = constants[0]
                     != 0;
             pressed = constants[0]
                     != 0;
