@@ -91,6 +91,15 @@ public class AccountTest {
             System.out.println("ACCOUNT " + (shown() instanceof Form ? "form" : "list"));
             command(Command.BACK, 2);
             System.out.println("ACCOUNT list of " + ((javax.microedition.lcdui.List) shown()).size());
+        } else if (args[0].equals("colon")) {
+            fill("an", "p:w");
+            command(Command.BACK, 3);
+            open();
+            for (int i = 0; i < 200 && ConfigLoader.values == null; i++) {
+                Thread.sleep(50);
+            }
+            command(Command.OK, 1);
+            System.out.println("ACCOUNT " + new String(Store.get("pass"), "UTF-8"));
         } else {
             fill("an", "pw");
             command(Command.BACK, 1);
@@ -136,6 +145,11 @@ public class AccountTest {
                 "ACCOUNT [1 - bo]", "ACCOUNT bo qx game"), run("job", game));
         // the login as the stand-in decoded it: command 1, UTF "bo", UTF "qx"
         assertTrue(game.received.toString(), game.received.toString().contains("1 0002626f00027178\n"));
+    }
+
+    @Test
+    public void aPasswordWithAColonIsReadBackWhole() throws Exception {
+        assertEquals(Arrays.asList("ACCOUNT p:w"), run("colon", new GameServer(0)));
     }
 
     @Test
