@@ -279,11 +279,11 @@ public class AutoTaskMoreTest {
     }
 
     @Test
-    public void pendingCounterMovesTheItemsOfAKindTheBoxHoldsWhileItHasRoom() throws Exception {
+    public void pendingCounterMovesTheBagItemsOfAKindWhileTheBoxHasRoom() throws Exception {
         bagFromTheServer();
         Player player = Player.getInstance();
         new PendingCounter(5).run();
-        // a kind that the box doesn't hold moves nothing
+        // a kind that the bag doesn't hold moves nothing
         start("Chuyển vật phẩm", "7!");
         waitFor(() -> Main.dialog == null);
         start("Chuyển vật phẩm", "5!");
@@ -293,8 +293,11 @@ public class AutoTaskMoreTest {
         player.box = new Item[] {item(0, 5)};
         PendingCounter.active = true;
         new PendingCounter(5).run();
+        // a box with room that holds none of the kind
+        player.box = new Item[1];
+        new PendingCounter(5).run();
         PendingCounter.active = false;
-        assertEquals("99 0004\n100 0015\n100 0016\n", sentAll());
+        assertEquals("99 0004\n100 0015\n100 0016\n99 0004\n100 0015\n100 0016\n", sentAll());
     }
 
     @Test
