@@ -77,10 +77,11 @@ public class SkillEffectPainter {
 			Effect item;
 			if (isNotNull(item = (Effect) effects.elementAt(i))) {
 				item.update();
-				// Removing shifts later elements down while i still advances, so the element that
-				// moves into slot i is not updated until the next call.
+				// Removing shifts later elements down; i is not advanced, so the element that
+				// moves into slot i is updated in this same call.
 				if (nonZero(item.finished ? 1 : 0)) {
 					effects.removeElement(item);
+					continue;
 				}
 			}
 			i++;
