@@ -48,8 +48,14 @@ public final class TaskRunner implements Runnable {
                     while (isPositive(this.queue.size())) {
                         // Read and remove use the same index flags[0], so the task handed to the
                         // host is exactly the one taken out of the queue.
-                        Task item = (Task) this.queue.elementAt(TaskRunner.flags[0]);
-                        this.queue.removeElementAt(TaskRunner.flags[0]);
+                        Task item;
+                        synchronized (this.queue) {
+                            if (!isPositive(this.queue.size())) {
+                                break;
+                            }
+                            item = (Task) this.queue.elementAt(TaskRunner.flags[0]);
+                            this.queue.removeElementAt(TaskRunner.flags[0]);
+                        }
                         TaskHost.handle(this.current, item);
                     }
                 }

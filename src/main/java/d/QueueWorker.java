@@ -51,8 +51,16 @@ public final class QueueWorker
 					// headIndex[0], which stays 0, so items run in insertion order.
 					while (queue.size() > EMPTY_LENGTH)
 					{
-						Item msg = (Item) queue.elementAt(headIndex[0]);
-						queue.removeElementAt(headIndex[0]);
+						Item msg;
+						synchronized (queue)
+						{
+							if (queue.size() <= EMPTY_LENGTH)
+							{
+								break;
+							}
+							msg = (Item) queue.elementAt(headIndex[0]);
+							queue.removeElementAt(headIndex[0]);
+						}
 						Handler.process(this.handler, msg);
 					}
 				}

@@ -45,8 +45,13 @@ public final class TaskQueueRunner
                     while (isPositive(queue.size())==true){
                         // Reads and then removes the element at flags[0], so tasks are handled in
                         // the order they were queued.
-                        Task task = (Task)this.queue.elementAt(flags[0]);
-                        this.queue.removeElementAt(flags[0]);
+                        Task task;
+                        synchronized (this.queue) {
+                            if (isPositive(queue.size())==false)
+                                break;
+                            task = (Task)this.queue.elementAt(flags[0]);
+                            this.queue.removeElementAt(flags[0]);
+                        }
                         TaskOwner.handleTask(owner,
                                 task);
                     }

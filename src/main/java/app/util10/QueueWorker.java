@@ -39,10 +39,16 @@ public final class QueueWorker
                     // Drains the whole queue each time the task reports an element, and only then
                     // sleeps again.
                     while (isPositive(queue.size())) {
-                        Element element = (Element)queue.elementAt(zeroIndex[0]);
-                        // The element is read before removal so each queued element reaches
-                        // Task.execute once, in the order they sit at zeroIndex[0].
-                        queue.removeElementAt(zeroIndex[0]);
+                        Element element;
+                        synchronized (queue) {
+                            if (!isPositive(queue.size())) {
+                                break;
+                            }
+                            element = (Element)queue.elementAt(zeroIndex[0]);
+                            // The element is read before removal so each queued element reaches
+                            // Task.execute once, in the order they sit at zeroIndex[0].
+                            queue.removeElementAt(zeroIndex[0]);
+                        }
                         Task.execute(task, element);
                         "".length();
                         if (((0xA5 ^ 0x9B) & ~(0x11 ^ 0x2F)) == "   ".length()) {

@@ -47,8 +47,15 @@ public final class QueueWorker
           // before processing, so a job that throws is not retried.
           while (this.elements.size() > 0)
           {
-            Job localJob = (Job)this.elements.elementAt(0);
-            this.elements.removeElementAt(0);
+            Job localJob;
+            synchronized (this.elements)
+            {
+              if (this.elements.size() <= 0) {
+                break;
+              }
+              localJob = (Job)this.elements.elementAt(0);
+              this.elements.removeElementAt(0);
+            }
             Task.process(this.task, localJob);
           }
         }

@@ -44,10 +44,16 @@ public final class QueueWorker implements Runnable
                     while (isPositive(this.queue.size())) {
                         // Always takes the head, so items are processed in the order they were
                         // added.
-                        final Item item = (Item) this.queue.elementAt(QueueWorker.queueIndex[0]);
-                        // Removing right after reading keeps the loop bounded, because each pass
-                        // shrinks the queue until size reaches zero.
-                        this.queue.removeElementAt(QueueWorker.queueIndex[0]);
+                        final Item item;
+                        synchronized (this.queue) {
+                            if (!isPositive(this.queue.size())) {
+                                break;
+                            }
+                            item = (Item) this.queue.elementAt(QueueWorker.queueIndex[0]);
+                            // Removing right after reading keeps the loop bounded, because each pass
+                            // shrinks the queue until size reaches zero.
+                            this.queue.removeElementAt(QueueWorker.queueIndex[0]);
+                        }
                         Handler.process(this.handler, item);
                     }
                 }

@@ -32,8 +32,14 @@ public final class TaskQueueRunner implements Runnable {
                while(isPositive(this.queue.size())) {
                   // Always takes the head element, so tasks go to the host in the order they were
                   // enqueued.
-                  Task task = (Task)this.queue.elementAt(indexes[0]);
-                  this.queue.removeElementAt(indexes[0]);
+                  Task task;
+                  synchronized(this.queue) {
+                     if(!isPositive(this.queue.size())) {
+                        break;
+                     }
+                     task = (Task)this.queue.elementAt(indexes[0]);
+                     this.queue.removeElementAt(indexes[0]);
+                  }
                   TaskHost.submit(this.owner, task);
                }
             }
