@@ -24,8 +24,9 @@ public final class SmsSender implements Runnable {
     public static void cinitclone() {}
     
     public final void run() {
+        MessageConnection mc = null;
         try {
-            MessageConnection mc = (MessageConnection) Connector.open(url);
+            mc = (MessageConnection) Connector.open(url);
             TextMessage t;
             t = (TextMessage) mc.newMessage("text");
             // The address is set from url, the same value the connection was opened with.
@@ -40,6 +41,13 @@ public final class SmsSender implements Runnable {
             // Any failure in opening, building or sending reports through secondTag, and then
             // firstTag is not called.
             secondTag.flush();
+        } finally {
+            if (mc != null) {
+                try {
+                    mc.close();
+                } catch (Exception closeEx) {
+                }
+            }
         }
     }
     

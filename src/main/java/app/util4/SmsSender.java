@@ -23,9 +23,10 @@ public final class SmsSender
 
     @Override
     public final void run() {
+        MessageConnection connection = null;
         try {
 
-            final MessageConnection connection = (MessageConnection) Connector.open(this.url);
+            connection = (MessageConnection) Connector.open(this.url);
             // Asking for a "text" message is what makes the TextMessage cast hold.
             final TextMessage textMessage = (TextMessage) connection.newMessage("text");
 
@@ -41,6 +42,13 @@ public final class SmsSender
             // Any exception ends here, including one thrown by the success listener, so
             // errorListener can fire after listener already fired.
             this.errorListener.fire();
+        } finally {
+            if (connection != null) {
+                try {
+                    connection.close();
+                } catch (Exception closeEx) {
+                }
+            }
         }
     }
 
