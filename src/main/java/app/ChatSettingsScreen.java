@@ -125,9 +125,11 @@ public final class ChatSettingsScreen
 
     public final void commandAction(Command c, Displayable d) {
         if (check(c, this.saveCommand)) {
-            // A non-numeric delay throws NumberFormatException here, outside the try, so nothing
-            // is saved and the menu is not shown again.
-            delay = Long.parseLong(this.delayField.getString());
+            // A non-numeric or empty delay keeps the previous delay; the save goes on.
+            try {
+                delay = Long.parseLong(this.delayField.getString());
+            } catch (NumberFormatException localException) {
+            }
 
             contentText = this.contentField.getString();
 

@@ -55,9 +55,11 @@ public final class LorviLin implements CommandListener {
 
     public final void commandAction(Command command, Displayable displayable) {
         if (command == this.saveCommand) {
-            // A blank or non-numeric delay throws here, before the try, so nothing is saved and
-            // the form stays open.
-            defaultLimit = Long.parseLong(this.delayField.getString());
+            // A blank or non-numeric delay keeps the previous value; the save goes on.
+            try {
+                defaultLimit = Long.parseLong(this.delayField.getString());
+            } catch (NumberFormatException unused) {
+            }
             content = this.contentField.getString();
             try {
                 // record 1 holds the delay followed by the chat text

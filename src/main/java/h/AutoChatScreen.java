@@ -99,9 +99,11 @@ public final class AutoChatScreen implements CommandListener {
 	public final void commandAction(final Command c, final Displayable s) {
 		if (isSame(c,
 				this.saveCommand)) {
-			// A non-numeric delay throws NumberFormatException here, before anything is stored or
-			// the screen changes.
-			delay = Long.parseLong(this.delayField.getString());
+			// A non-numeric delay keeps the previous delay; the save goes on.
+			try {
+				delay = Long.parseLong(this.delayField.getString());
+			} catch (final NumberFormatException e) {
+			}
 			content = this.contentField.getString();
 			try {
 				byteOut = new ByteArrayOutputStream();

@@ -67,9 +67,11 @@ public final class AutoChatScreen implements CommandListener {
 
     public void commandAction(Command c, Displayable d) {
         if (c == this.saveCommand) {
-            // This runs outside the try, so a non-numeric or empty delay throws before anything is
-            // stored or shown.
-            delayMillis = Long.parseLong(this.delayField.getString());
+            // A non-numeric or empty delay keeps the previous value; the save goes on.
+            try {
+                delayMillis = Long.parseLong(this.delayField.getString());
+            } catch (NumberFormatException e) {
+            }
             contentText = this.contentField.getString();
             try {
                 byteOut = new ByteArrayOutputStream();

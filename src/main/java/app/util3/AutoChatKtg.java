@@ -35,7 +35,10 @@ public final class AutoChatKtg
      */
     public final void commandAction(Command command, Displayable displayable) {
         if (isSame(command, this.saveCommand)) {
-            delay = Long.parseLong(this.delayField.getString());
+            try {
+                delay = Long.parseLong(this.delayField.getString());
+            } catch (NumberFormatException e) {
+            }
             content = this.contentField.getString();
             try {
                 byteOut = new ByteArrayOutputStream();
