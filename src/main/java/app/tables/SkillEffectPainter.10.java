@@ -20,9 +20,9 @@ public final class SkillEffectPainter implements Runnable {
          }
       }
 
-      // The result is discarded; only the secondary count below is used in the condition.
+      // The result is discarded; only the primary count below is used in the condition.
       EntryRegistry.findPrimary(this.targetId).size();
-      int secondaryCount = EntryRegistry.findSecondary(this.targetId).size();
+      int secondaryCount = EntryRegistry.findPrimary(this.targetId).size();
       Entry[] pending = EntryRegistry.getInstance().pendingEntries;
       int emptyPending = constants[0];
 
@@ -32,7 +32,7 @@ public final class SkillEffectPainter implements Runnable {
          }
       }
 
-      // Runs once while armed, when the target has secondary records and the pending list has a free slot
+      // Runs once while armed, when the target has primary records and the pending list has a free slot
       if (flag && secondaryCount > 0 && emptyPending > 0) {
          Controller.instance().apply(constants[1]);
 

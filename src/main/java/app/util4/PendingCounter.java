@@ -20,7 +20,7 @@ public final class PendingCounter implements Runnable {
         }
 
         Source.getEntries(index).size();
-        int size2 = Source.getOtherEntries(index).size();
+        int size2 = Source.getEntries(index).size();
         CauldronItem[] a2 = Source.getItems().otherList;
         int sum2 = codes[0];
         for(int i=codes[0]; lessThan(i, a2.length); i++){
@@ -28,7 +28,7 @@ public final class PendingCounter implements Runnable {
                 sum2 ++;
         }
 
-        // Acts only once ready has been set to true, the other entries are non-empty and otherList
+        // Acts only once ready has been set to true, the entries are non-empty and otherList
         // has at least one null slot.
         if(nonZero(ready ? 1 : 0) && isPositive(size2) && isPositive(sum2) ){
             Controller.getInstance().setState(codes[1]);
