@@ -80,10 +80,12 @@ public final class ChatHandler implements ChatEventListener {
                 break;
             case 8001:
                 log.reset();
-                // The message is closed only when the log still holds text after reset().
-                if (isZero(log.getText().equals("") ? 1 : 0)) {
+                // The message is closed only once the log is empty after reset().
+                if (isNonZero(log.getText().equals("") ? 1 : 0)) {
                     flag = (constants[0] != 0);
-                    message.close();
+                    if (isNotNull(message)) {
+                        message.close();
+                    }
                 }
                 break;
             default:
