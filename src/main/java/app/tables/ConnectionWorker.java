@@ -43,7 +43,9 @@ public final class ConnectionWorker implements Runnable
             Session.send(this.session, new Message((byte) flags[1]));
             // flags[2] is 0, so connecting becomes false once the first message is sent.
             this.session.connecting = flags[2] != 0;
-            this.session.listener.connected();
+            if (isNotNull(this.session.listener)) {
+                this.session.listener.connected();
+            }
             return;
         }
         catch (Exception ex) {

@@ -63,7 +63,9 @@ public final class SocketTask implements Runnable {
             // listener hears of the connection.
             Session.send(right, new Packet((byte) counters[1]));
             right.connecting = counters[2] != 0;
-            right.listener.onConnected();
+            if (isNotNull(right.listener)) {
+                right.listener.onConnected();
+            }
             return;
         } catch (Exception e) {
             "".length();

@@ -85,7 +85,9 @@ Channel.schedule(popped, new Frame((byte)values[1]));
 // values[2] is 17 & ~17 = 0, so flag ends false.
 popped.flag = values[2] != 0;
 
-popped.listener.finish();
+if (isSet(popped.listener)) {
+        popped.listener.finish();
+    }
 } catch (Exception exception) {
 "".length();
 // Any failure during setup is logged and closes the listener, if one is set.
