@@ -33,7 +33,7 @@ public final class Tables
 
         this.key = key;
         handle = app.Handles.get(handleId);
-        this.index = index;
+        this.index = base;
         this.width = width;
         start = index;
         this.end = end;

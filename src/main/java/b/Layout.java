@@ -49,8 +49,8 @@ public final class Layout
 	{
 		mode = modeKey;
 		origin = Markers.forKey(markerKey);
-		// The parameter named depth sets anchorY and width, while originZ sets the depth field.
-		anchorY = depth;
+		// The parameter named depth sets width, color sets anchorY, while originZ sets the depth field.
+		anchorY = color;
 		this.depth = originZ;
 		width = depth;
 		height = extentZ;

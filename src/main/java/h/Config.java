@@ -22,7 +22,7 @@ public final class Config {
     public Config(short alpha, short stateId, int startX, int startY, int endX, int endY) {
         this.alpha = alpha;
         state = StateRegistry.forId(stateId);
-        beta = endX;
+        beta = startX;
         delta = endX;
         zeta = startY;
         gamma = endY;
