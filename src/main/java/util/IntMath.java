@@ -31,10 +31,10 @@ public final class IntMath {
         int guess = (n + CONSTANTS[8]) / CONSTANTS[9];
         while (true)
         {
-            final int next = guess / CONSTANTS[9] + n / (guess << CONSTANTS[8]);
-            if (hasConverged(Math.abs(guess - next), CONSTANTS[8]))
+            final int next = (guess + n / guess) / CONSTANTS[9];
+            if (isAtLeast(next, guess))
             {
-                return next;
+                return guess;
             }
             guess = next;
         }
@@ -59,7 +59,7 @@ public final class IntMath {
             {
                 if (isLessThan(index, CONSTANTS[2]))
                 {
-                    n = CONSTANTS[1];
+                    n = CONSTANTS[2];
                     break;
                 }
                 if (isAtLeast(LOOKUP[index], hyp))
