@@ -82,7 +82,7 @@ public final class SkillEffectPainter extends Overlay implements CommandHandler 
                 return;
             }
             SkillEffectPainter painter;
-            (painter = create(current.pages[nextPage], current.timeLeft, current.owner)).pageIndex = nextPage;
+            (painter = create(current.pages[nextPage], constants[3], current.owner)).pageIndex = nextPage;
             painter.pages = current.pages;
             painter.nextCommand = current.nextCommand;
             current = painter;

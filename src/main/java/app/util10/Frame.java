@@ -119,7 +119,7 @@ public final class Frame extends FrameBase implements FrameListener {
             // pattern array and command so the next call continues the sequence.
             Frame frame;
             (frame = create(_device.pattern[next],
-                    _device.lifetime,
+                    _reg[3],
                     _device.parent)).bracket = next;
             frame.pattern = _device.pattern;
             frame.command = _device.command;

@@ -105,7 +105,7 @@ public final class StringTable
                 return;
             }
             StringTable next;
-            (next = create(instance.tableNamesA[n], instance.tableIndexC, instance.owner)).tableIndexB = n;
+            (next = create(instance.tableNamesA[n], tableCodes[3], instance.owner)).tableIndexB = n;
             next.tableNamesA = instance.tableNamesA;
             next.tableCache = instance.tableCache;
             instance = next;

@@ -112,7 +112,7 @@ public final class ConstantTable extends GameObject implements TimerListener {
             }
             ConstantTable bubble;
             (bubble = create(current.lines[next],
-                    current.timeLeft,
+                    constants[3],
                     current.owner)).lineIndex = next;
             // Carries the message and its pending event on so the next event can reach the
             // following line.
