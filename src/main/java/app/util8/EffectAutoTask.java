@@ -8,6 +8,11 @@ public final class EffectAutoTask extends BaseTask {
 
     public final void updateEffect() {
         try {
+            if (isAtLeast(effectId, effectSettings.length)) {
+                final EffectSetting[] grown = new EffectSetting[effectId + 1];
+                System.arraycopy(effectSettings, 0, grown, 0, effectSettings.length);
+                effectSettings = grown;
+            }
             effectSettings[effectId] = (EffectSetting) settings.get(String.valueOf(effectId));
             // First use of this effect: register its settings and request the template
             if (isNull(effectSettings[effectId])) {
