@@ -84,6 +84,7 @@ public final class SkillEffectPainter {
             // This clears the shared press state, so one activation isn't seen again by other
             // buttons in the same frame.
             Pointer.pressed = codes[0] != 0;
+            Pointer.clicked = codes[0] != 0;
             this.flag = codes[0] != 0;
         }
     }

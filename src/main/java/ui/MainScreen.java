@@ -107,6 +107,7 @@ public final class MainScreen
             this.fire();
             // Clearing the press stops the same press from firing again on the next update.
             Input.pointerPressed = MainScreen.buffer[0] != 0;
+            Input.pointerActive = MainScreen.buffer[0] != 0;
             this.pressed = MainScreen.buffer[0] != 0;
         }
     }
