@@ -6,8 +6,11 @@
 set -eu
 cd "$(dirname "$0")"
 mvn -B -q package -DskipTests dependency:copy-dependencies -DincludeArtifactIds=microemulator
-# the WMA stand-in's javax classes go on the emulator's own class path: a MIDlet may not load javax.*
-mkdir -p target/wma/javax/wireless && cp -r target/classes/javax/wireless/messaging target/wma/javax/wireless/
+# the WMA stand-in's javax classes go on the emulator's own class path (a MIDlet may not load
+# javax.*), and so does the SMS stand-in, where the emulator's Connector finds the "sms:" protocol
+mkdir -p target/wma/javax/wireless target/wma/org/microemu/cldc
+cp -r target/classes/javax/wireless/messaging target/wma/javax/wireless/
+cp -r target/classes/org/microemu/cldc/sms target/wma/org/microemu/cldc/
 java -cp target/classes server.ServerList 47000 47001 &
 list=$!
 emulator=""

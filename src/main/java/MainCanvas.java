@@ -1,6 +1,6 @@
 import javax.microedition.lcdui.Graphics;
 
-import lib.Canvas;
+import javax.microedition.lcdui.Canvas;
 
 public final class MainCanvas extends Canvas implements Runnable {
 
@@ -86,17 +86,17 @@ public final class MainCanvas extends Canvas implements Runnable {
     }
 
     // ── Rendering ──
-    protected final void PAINT(Graphics g) {
+    protected final void paint(Graphics g) {
         Graphics s = g;
         game.paint(s);
     }
 
     // ── Input → game ──
-    protected final void leyPressed(int key) {
+    protected final void keyPressed(int key) {
         game.keyPressed(key);
     }
 
-    protected final void leyReleased(int key) {
+    protected final void keyReleased(int key) {
         game.keyReleased(key);
     }
 

@@ -11,9 +11,9 @@ import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.TextField;
 import javax.microedition.rms.RecordStore;
-import lib.Display;
-import lib.Form;
-import lib.List;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.List;
 
 /**
  * Implements CommandListener so one instance handles commands from both the edit form and the
@@ -337,7 +337,7 @@ public final class AppController
     private void reload() {
         try {
             // Opened fresh on every save and never closed here.
-            recordStore = lib.RecordStore.kpenRecordStore("RecordStoreName", codes[4] != 0);
+            recordStore = RecordStore.openRecordStore("RecordStoreName", codes[4] != 0);
             byteOutput = new ByteArrayOutputStream();
             dataOutput = new DataOutputStream(byteOutput);
 
@@ -376,7 +376,7 @@ public final class AppController
 	private void initMenus(){
 		try {
 			// The second argument is true whenever codes[4] is nonzero.
-			recordStore = lib.RecordStore.kpenRecordStore("RecordStoreName", AppController.codes[4] != 0);
+			recordStore = RecordStore.openRecordStore("RecordStoreName", AppController.codes[4] != 0);
 			// only read when the store holds the wanted record
 			if (isAtLeast(recordStore.getNumRecords(), AppController.codes[4])) {
 				byteInput = new ByteArrayInputStream(recordStore.getRecord(AppController.codes[4]));

@@ -2,7 +2,7 @@ package app;
 
 import javax.microedition.midlet.MIDlet;
 
-import lib.Display;
+import javax.microedition.lcdui.Display;
 
 /**
  * The MIDlet that the phone starts: it creates the canvas, hands it the game controller, shows it

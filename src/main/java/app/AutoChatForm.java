@@ -11,8 +11,8 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.TextField;
 import javax.microedition.rms.RecordStore;
 
-import lib.Display;
-import lib.Form;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
 
 public final class AutoChatForm implements CommandListener {
 
@@ -62,7 +62,7 @@ public final class AutoChatForm implements CommandListener {
         delay = 62000;
         try {
             // load the saved delay and chat text, if any
-            recordStore = lib.RecordStore.bpenRecordStore("ktg", constants[3] != 0);
+            recordStore = RecordStore.openRecordStore("ktg", constants[3] != 0);
             // Only record id 1 is ever used; reading order must match the write order in
             // commandAction: a long, then a UTF string.
             if (isNonZero(recordStore.getNumRecords())) {
@@ -105,7 +105,7 @@ public final class AutoChatForm implements CommandListener {
                 dataOut.flush();
                 dataOut.close();
                 byteOut.flush();
-                recordStore = lib.RecordStore.bpenRecordStore("ktg", constants[3] != 0);
+                recordStore = RecordStore.openRecordStore("ktg", constants[3] != 0);
                 // Closing a ByteArrayOutputStream leaves its buffer readable, so toByteArray still
                 // returns the written bytes.
                 byteOut.close();

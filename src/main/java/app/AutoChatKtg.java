@@ -11,8 +11,8 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.TextField;
 import javax.microedition.rms.RecordStore;
 
-import lib.Display;
-import lib.Form;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
 
 /**
  * Màn hình cài đặt Auto Chát KTG
@@ -63,7 +63,7 @@ public final class AutoChatKtg implements CommandListener
 				byteOut.flush();
 				// The value 1 at index 3 serves as the "create if missing" flag here and as the
 				// record id in setRecord below.
-				recordStore = lib.RecordStore.jpenRecordStore("ktg", config[Integer.valueOf("3")] != 0);
+				recordStore = RecordStore.openRecordStore("ktg", config[Integer.valueOf("3")] != 0);
 				byteOut.close();
 	        	// An empty store gets its first record through addRecord, which in a fresh store
 	        	// receives id 1. Later saves overwrite record 1 from offset 0 (index 6).
@@ -132,7 +132,7 @@ public final class AutoChatKtg implements CommandListener
 		// replaces it.
 		delay = 62000; // thiết lập mặc định
 		try {
-			recordStore = lib.RecordStore.jpenRecordStore("ktg", config[Integer.valueOf("3")] != 0);
+			recordStore = RecordStore.openRecordStore("ktg", config[Integer.valueOf("3")] != 0);
 
 			if (isNotZero(recordStore.getNumRecords()))
 			{

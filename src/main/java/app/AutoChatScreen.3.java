@@ -11,8 +11,8 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.TextField;
 import javax.microedition.rms.RecordStore;
 
-import lib.Display;
-import lib.Form;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
 
 public final class AutoChatScreen implements CommandListener{
 
@@ -72,7 +72,7 @@ public final class AutoChatScreen implements CommandListener{
 
             try {
             // config[3] != 0 is true, so the store is created when absent.
-            recordStore = lib.RecordStore.kpenRecordStore("ktg", config[3] != 0);
+            recordStore = RecordStore.openRecordStore("ktg", config[3] != 0);
 
             if(recordStore.getNumRecords() != 0) {
                 // The store holds one record; config[3] is 1, and MIDP record ids start at 1, so
@@ -98,7 +98,7 @@ public final class AutoChatScreen implements CommandListener{
         if (command == saveCommand){
             // Non-numeric or empty text keeps the previous delay and the save goes on. The first
             // save adds the record; later saves overwrite record 1.
-            try{ delay= Long.parseLong(delayField.getString());}catch(NumberFormatException e){}             chatText                                            =contentField.getString();             try{                           byteOutput=new ByteArrayOutputStream();             dataOutput=new DataOutputStream(byteOutput);             dataOutput.writeLong(delay);             dataOutput.writeUTF(chatText);             dataOutput.flush();             dataOutput.close();             byteOutput.flush();             recordStore = lib.RecordStore.kpenRecordStore("ktg",config[3]!=0);                           byteOutput.close();             if(recordStore.getNumRecords() == 0){                 recordStore.addRecord(                           byteOutput.toByteArray(),                           config[6],                           byteOutput.toByteArray().length);             }else {                 recordStore.setRecord(                           config[3],                           byteOutput.toByteArray(),                           config[6],                           byteOutput.toByteArray().length);             }             recordStore.closeRecordStore();}catch(Exception e){}
+            try{ delay= Long.parseLong(delayField.getString());}catch(NumberFormatException e){}             chatText                                            =contentField.getString();             try{                           byteOutput=new ByteArrayOutputStream();             dataOutput=new DataOutputStream(byteOutput);             dataOutput.writeLong(delay);             dataOutput.writeUTF(chatText);             dataOutput.flush();             dataOutput.close();             byteOutput.flush();             recordStore = RecordStore.openRecordStore("ktg",config[3]!=0);                           byteOutput.close();             if(recordStore.getNumRecords() == 0){                 recordStore.addRecord(                           byteOutput.toByteArray(),                           config[6],                           byteOutput.toByteArray().length);             }else {                 recordStore.setRecord(                           config[3],                           byteOutput.toByteArray(),                           config[6],                           byteOutput.toByteArray().length);             }             recordStore.closeRecordStore();}catch(Exception e){}
             
        Notifier.showMessage( "Lưu cài đặt thành công" );}
         // Runs for every command, so both save and cancel return to the main screen.

@@ -11,8 +11,8 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.TextField;
 import javax.microedition.rms.RecordStore;
 
-import lib.Display;
-import lib.Form;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
 
 public final class AutoChatScreen implements CommandListener {
     private Form form = new Form("Auto Chát KTG !");
@@ -56,7 +56,7 @@ public final class AutoChatScreen implements CommandListener {
                 dataOut.flush();
                 dataOut.close();
                 byteOut.flush();
-                recordStore = lib.RecordStore.fpenRecordStore("ktg", settings[3] != 0);
+                recordStore = RecordStore.openRecordStore("ktg", settings[3] != 0);
                 byteOut.close();
                 // An empty store gets a new record, which becomes id 1; every later save
                 // overwrites record 1, so the store keeps a single settings record.
@@ -124,7 +124,7 @@ public final class AutoChatScreen implements CommandListener {
         // The 62000 ms default stays when the store has no record yet or cannot be opened.
         delayMillis = 62000;
         try {
-            recordStore = lib.RecordStore.fpenRecordStore("ktg", settings[3] != 0);
+            recordStore = RecordStore.openRecordStore("ktg", settings[3] != 0);
             if (isNonZero(recordStore.getNumRecords())) {
                 byteIn = new ByteArrayInputStream(recordStore.getRecord(settings[3]));
                 dataIn = new DataInputStream(byteIn);

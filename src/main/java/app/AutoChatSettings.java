@@ -11,8 +11,8 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.TextField;
 import javax.microedition.rms.RecordStore;
 
-import lib.Display;
-import lib.Form;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
 
 /**
  * J2ME settings screen for an auto-chat delay and message, persisted as a single record (a long,
@@ -81,7 +81,7 @@ public final class AutoChatSettings implements CommandListener {
 
                 // settings[3] is 1, so the store is created if absent and the first record id is
                 // 1.
-                recordStore = lib.RecordStore.ipenRecordStore("ktg", settings[3] != 0);
+                recordStore = RecordStore.openRecordStore("ktg", settings[3] != 0);
                 recordBytesOut.close();
                 // An empty store needs addRecord, which assigns id 1; later saves overwrite that
                 // same record, so the store holds one record.
@@ -121,7 +121,7 @@ public final class AutoChatSettings implements CommandListener {
         // in that case.
         delay = 62000;
         try {
-            recordStore = lib.RecordStore.ipenRecordStore("ktg", settings[3] != 0);
+            recordStore = RecordStore.openRecordStore("ktg", settings[3] != 0);
             if (isNonZero(recordStore.getNumRecords())) {
                 recordBytesIn = new ByteArrayInputStream(recordStore.getRecord(settings[3]));
                 dataIn = new DataInputStream(recordBytesIn);

@@ -4,8 +4,8 @@ import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Displayable;
 
-import lib.Display;
-import lib.List;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.List;
 
 /**
  * The auto-task menu: a list of the tasks by their labels (toString()), titled with the running

@@ -11,8 +11,8 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.TextField;
 import javax.microedition.rms.RecordStore;
 
-import lib.Display;
-import lib.Form;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
 
 public final class ChatSettingsScreen
         implements CommandListener {
@@ -80,7 +80,7 @@ public final class ChatSettingsScreen
         try {
             // Passing true lets the store be created on first run; a missing or unreadable record
             // leaves delay at 62000 and contentText null.
-            ChatSettingsScreen.recordStore = lib.RecordStore.gpenRecordStore("ktg", values[3] != 0);
+            ChatSettingsScreen.recordStore = RecordStore.openRecordStore("ktg", values[3] != 0);
 
             if (isNonZero(ChatSettingsScreen.recordStore.getNumRecords())) {
                 ChatSettingsScreen.byteIn = new ByteArrayInputStream(ChatSettingsScreen.recordStore.getRecord(values[3]));
@@ -145,7 +145,7 @@ public final class ChatSettingsScreen
                 byteOut.flush();
                 // The stream was closed above, but toByteArray still returns the bytes written, so
                 // the record gets the full payload.
-                ChatSettingsScreen.recordStore = lib.RecordStore.gpenRecordStore("ktg", values[3] != 0);
+                ChatSettingsScreen.recordStore = RecordStore.openRecordStore("ktg", values[3] != 0);
 
                 byteOut.close();
 

@@ -2,7 +2,7 @@ package app;
 
 import javax.microedition.lcdui.Graphics;
 
-import lib.Canvas;
+import javax.microedition.lcdui.Canvas;
 
 public final class GameCanvas extends Canvas implements Runnable {
     public static GameCanvas instance;
@@ -56,11 +56,11 @@ public final class GameCanvas extends Canvas implements Runnable {
         initConfig();
     }
 
-    protected final void leyReleased(int key) {
+    protected final void keyReleased(int key) {
         engine.onCount(key);
     }
 
-    protected final void leyPressed(int key) {
+    protected final void keyPressed(int key) {
         engine.onIndex(key);
     }
 
@@ -101,7 +101,7 @@ public final class GameCanvas extends Canvas implements Runnable {
         return o == null;
     }
 
-    protected final void PAINT(Graphics graphics) {
+    protected final void paint(Graphics graphics) {
         engine.onPaint(graphics);
     }
 

@@ -3,14 +3,14 @@ package app;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.TextField;
 
-import lib.Display;
-import lib.TextBox;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.TextBox;
 
 /**
  * The game's text field (no file holds it; written from what the dialogs call): a box at x, y of
  * width by height that shows its text, takes keys while enabled and has a button of its own that
  * erases the last character. On a tap, or when its owner calls focus(), the phone's own text box
- * (lib.TextBox, N=96 listening) opens on its text; OK there hands the typed text back to submit.
+ * (TextBox, N=96 listening) opens on its text; OK there hands the typed text back to submit.
  */
 public final class InputField implements ImageSink {
     public int x;

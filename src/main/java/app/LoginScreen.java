@@ -31,7 +31,7 @@ public final class LoginScreen extends BaseTask implements ImageSink {
     /** Its own key's id (1); other ids that the controller hands on (an SMS's result) are not its. */
     public final void accept(int id, Object data) {
         if (id == 1) {
-            lib.Display.getDisplay(AppMidlet.instance).setCurrent(new AppController().list);
+            javax.microedition.lcdui.Display.getDisplay(AppMidlet.instance).setCurrent(new AppController().list);
         }
     }
 }

@@ -11,8 +11,8 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.TextField;
 import javax.microedition.rms.RecordStore;
 
-import lib.Display;
-import lib.Form;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
 
 public final class LorviLin implements CommandListener {
     private Form form = new Form("Auto Chát KTG !");
@@ -70,7 +70,7 @@ public final class LorviLin implements CommandListener {
                 dataOutput.flush();
                 dataOutput.close();
                 recordOutput.flush();
-                recordStore = lib.RecordStore.epenRecordStore("ktg", true);
+                recordStore = RecordStore.openRecordStore("ktg", true);
                 recordOutput.close();
                 // Only one record is ever kept: it is added on the first save and overwritten in
                 // place afterwards.
@@ -97,7 +97,7 @@ public final class LorviLin implements CommandListener {
     public static void cinitclone() {
         defaultLimit = 62000;
         try {
-            recordStore = lib.RecordStore.epenRecordStore("ktg", true);
+            recordStore = RecordStore.openRecordStore("ktg", true);
             if (recordStore.getNumRecords() != 0) {
                 // Record IDs in a record store start at 1, so the first record added by the save
                 // handler is read back here.

@@ -2,7 +2,7 @@ package b;
 
 import javax.microedition.lcdui.Graphics;
 
-import lib.Canvas;
+import javax.microedition.lcdui.Canvas;
 
 public final class GameCanvas extends Canvas implements Runnable {
 	static {
@@ -31,7 +31,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 		return (scale == flags[0]) ? getHeight() : flags[1];
 	}
 
-	protected final void PAINT(Graphics g) {
+	protected final void paint(Graphics g) {
 		screen.paint(g);
 	}
 
@@ -88,11 +88,11 @@ public final class GameCanvas extends Canvas implements Runnable {
 		scale = (Config.lastScale = flags[0]);
 	}
 
-	protected final void leyPressed(int keyCode) {
+	protected final void keyPressed(int keyCode) {
 		screen.keyPressed(keyCode);
 	}
 
-	protected final void leyReleased(int keyCode) {
+	protected final void keyReleased(int keyCode) {
 		screen.keyReleased(keyCode);
 	}
 

@@ -2,9 +2,9 @@ package c;
 
 import javax.microedition.lcdui.Graphics;
 
-import lib.Canvas;
+import javax.microedition.lcdui.Canvas;
 
-public final class MainScreen extends lib.Canvas implements Runnable {
+public final class MainScreen extends Canvas implements Runnable {
 
 	public static MainScreen instance;
 	public Engine engine;
@@ -27,11 +27,11 @@ public final class MainScreen extends lib.Canvas implements Runnable {
 		return instance;
 	}
 
-	protected final void leyPressed(int keyCode) {
+	protected final void keyPressed(int keyCode) {
 		engine.onKeyPressed(keyCode);
 	}
 
-	protected final void leyReleased(int keyCode) {
+	protected final void keyReleased(int keyCode) {
 		engine.onKeyReleased(keyCode);
 	}
 
@@ -77,7 +77,7 @@ public final class MainScreen extends lib.Canvas implements Runnable {
 		Settings.mode = scale = flags[FLAG_SCALE];
 	}
 
-	protected final void PAINT(Graphics g) {
+	protected final void paint(Graphics g) {
 		engine.draw(g);
 	}
 

@@ -3,7 +3,7 @@ package f;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Graphics;
 
-import lib.Canvas;
+import javax.microedition.lcdui.Canvas;
 
 public final class GameCanvas extends Canvas implements Runnable {
     private static int[] sizes;
@@ -28,7 +28,7 @@ public final class GameCanvas extends Canvas implements Runnable {
         ScreenInfo.scale = scale = sizes[0];
     }
     
-    protected final void PAINT(Graphics g) {
+    protected final void paint(Graphics g) {
         engine.paint(g);
     }
     
@@ -48,11 +48,11 @@ public final class GameCanvas extends Canvas implements Runnable {
         return sizes[1];
     }
     
-    protected final void leyPressed(int keyCode) {
+    protected final void keyPressed(int keyCode) {
         engine.keyPressed(keyCode);
     }
     
-    protected final void leyReleased(int keyCode) {
+    protected final void keyReleased(int keyCode) {
         engine.keyReleased(keyCode);
     }
     

@@ -2,7 +2,7 @@ package g;
 
 import javax.microedition.lcdui.Graphics;
 
-import lib.Canvas;
+import javax.microedition.lcdui.Canvas;
 
 public final class GameCanvas extends Canvas
     implements Runnable
@@ -102,17 +102,17 @@ public final class GameCanvas extends Canvas
         screen.onDrag(i1, j1);
     }
 
-    protected final void leyPressed(int i1)
+    protected final void keyPressed(int i1)
     {
         screen.onKeyPress(i1);
     }
 
-    protected final void leyReleased(int i1)
+    protected final void keyReleased(int i1)
     {
         screen.onKeyRelease(i1);
     }
 
-    protected final void PAINT(Graphics g)
+    protected final void paint(Graphics g)
     {
         screen.paint(g);
     }

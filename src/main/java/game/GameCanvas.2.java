@@ -3,7 +3,7 @@ package game;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Graphics;
 
-import lib.Canvas;
+import javax.microedition.lcdui.Canvas;
 
 /**
  * Singleton canvas that owns the frame loop and routes pointer, key and paint events to worker,
@@ -97,14 +97,14 @@ public final class GameCanvas extends Canvas implements Runnable {
 		y /= scale;
 		worker.pointerDraggedImpl(x,y);
 	}
-	protected final void leyPressed(int keyCode) {
+	protected final void keyPressed(int keyCode) {
 		worker.keyPressedImpl(keyCode);
 	}
 	
-	protected final void leyReleased(int keyCode) {
+	protected final void keyReleased(int keyCode) {
 		worker.keyReleasedImpl(keyCode);
 	}
-	protected final void PAINT(Graphics g) {
+	protected final void paint(Graphics g) {
 		worker.paintImpl(g);
 	}
 	

@@ -3,7 +3,7 @@ package game;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Graphics;
 
-import lib.Canvas;
+import javax.microedition.lcdui.Canvas;
 
 @SuppressWarnings("all")
 
@@ -39,7 +39,7 @@ public final class GameCanvas extends Canvas implements Runnable{
 		try { final long durationIni = (isNegative(GameCanvas.compare(duration, Config.frameTime))) ? Config.frameTime - duration : 1L; Thread.sleep(durationIni); } catch (InterruptedException e) {}  }  }  } catch (Exception e) { try { Thread.sleep(1000L); } catch (InterruptedException ed) {  } } }  }
 	public static void cinitclone(){initConstants();}
 	private static boolean isEqual(int x, int y){return x==y;}
-	protected final void leyReleased(int keyCode){handler.keyReleased(keyCode);}
+	protected final void keyReleased(int keyCode){handler.keyReleased(keyCode);}
 	public final int width(){return isEqual(divisor, constants[0])?getWidth(): constants[1];}
 	private static boolean isNull(Object object){return object==null;}
 	/**
@@ -50,8 +50,8 @@ public final class GameCanvas extends Canvas implements Runnable{
 	public static GameCanvas getInstance(){ if (isNull(instance)) {return instance = new GameCanvas();}return instance;}
 	private static boolean isNegative(int num){return num < 0;}
 	private static int compare(long long1, long long2){return long1<long2?-1:long1==long2?0:1;}
-	protected final void PAINT(Graphics g){handler.paint(g);}
-	protected final void leyPressed(int keyCode){handler.keyPressed(keyCode);}
+	protected final void paint(Graphics g){handler.paint(g);}
+	protected final void keyPressed(int keyCode){handler.keyPressed(keyCode);}
 	public GameCanvas(){setFullScreenMode(constants[0] != 0);Screen.scale = divisor = constants[0];}
 	/**
 	 * Pointer coordinates are divided by the same divisor stored in Screen.scale.

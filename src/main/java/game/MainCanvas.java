@@ -2,7 +2,7 @@ package game;
 
 import javax.microedition.lcdui.Graphics;
 
-import lib.Canvas;
+import javax.microedition.lcdui.Canvas;
 
 public final class MainCanvas
     extends Canvas
@@ -115,15 +115,15 @@ public final class MainCanvas
         handler.pointerDragged(x, y);
     }
 
-    protected final void leyPressed(int keyCode) {
+    protected final void keyPressed(int keyCode) {
         handler.keyPressed(keyCode);
     }
 
-    protected final void leyReleased(int keyCode) {
+    protected final void keyReleased(int keyCode) {
         handler.keyReleased(keyCode);
     }
 
-    protected final void PAINT(Graphics g) {
+    protected final void paint(Graphics g) {
         handler.paint(g);
     }
 

@@ -11,8 +11,8 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.TextField;
 import javax.microedition.rms.RecordStore;
 
-import lib.Display;
-import lib.Form;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
 
 public final class AutoChatScreen implements CommandListener {
 
@@ -59,7 +59,7 @@ public final class AutoChatScreen implements CommandListener {
 		initConfig();
 		delay = 62000L;
 		try {
-			recordStore = lib.RecordStore.hpenRecordStore("ktg",
+			recordStore = RecordStore.openRecordStore("ktg",
 					config[3] != 0);
 			if (isNonZero(recordStore.getNumRecords())) {
 				// Record id 1 is the first id RecordStore hands out, so the record added on first
@@ -113,7 +113,7 @@ public final class AutoChatScreen implements CommandListener {
 				dataOut.flush();
 				dataOut.close();
 				byteOut.flush();
-				recordStore = lib.RecordStore.hpenRecordStore("ktg",
+				recordStore = RecordStore.openRecordStore("ktg",
 						config[3] != 0);
 				byteOut.close();
 				// An empty store gets the first record via addRecord; afterwards record 1 is

@@ -3,7 +3,7 @@ package h;
 import javax.wireless.messaging.MessageConnection;
 import javax.wireless.messaging.TextMessage;
 
-import lib.Connector;
+import javax.microedition.io.Connector;
 
 /**
  * Runs on its own thread so a blocking SMS send does not hold up the caller.

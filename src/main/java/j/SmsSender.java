@@ -3,7 +3,7 @@ package j;
 import javax.wireless.messaging.MessageConnection;
 import javax.wireless.messaging.TextMessage;
 
-import lib.Connector;
+import javax.microedition.io.Connector;
 
 /**
  * Sends one text message off the calling thread. Exactly one of the two callbacks runs per send,

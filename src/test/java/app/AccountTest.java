@@ -53,8 +53,8 @@ public class AccountTest {
     }
 
     static void press(int key) throws Exception {
-        GameCanvas.getInstance().leyPressed(key);
-        GameCanvas.getInstance().leyReleased(key);
+        GameCanvas.getInstance().keyPressed(key);
+        GameCanvas.getInstance().keyReleased(key);
         Thread.sleep(300);
     }
 

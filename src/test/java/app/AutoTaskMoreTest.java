@@ -47,8 +47,8 @@ public class AutoTaskMoreTest {
         AutoMenu menu = AutoMenu.instance;
         menu.list = null;
         for (int i = 0; i < 20 && menu.list == null; i++) {
-            GameCanvas.getInstance().leyPressed(-7);
-            GameCanvas.getInstance().leyReleased(-7);
+            GameCanvas.getInstance().keyPressed(-7);
+            GameCanvas.getInstance().keyReleased(-7);
             Thread.sleep(200);
         }
         String labels = "|";
@@ -84,8 +84,8 @@ public class AutoTaskMoreTest {
     }
 
     static void press(int key) {
-        GameCanvas.getInstance().leyPressed(key);
-        GameCanvas.getInstance().leyReleased(key);
+        GameCanvas.getInstance().keyPressed(key);
+        GameCanvas.getInstance().keyReleased(key);
     }
 
     static Target npc(int id, int x, int status) {

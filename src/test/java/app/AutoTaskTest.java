@@ -34,8 +34,8 @@ public class AutoTaskTest {
         org.microemu.app.Headless.main(new String[] {"--usesystemclassloader", "--rms", "file", "app.AppMidlet"});
         // the language chooser, its first language, then the main screen
         StartTest.waitForScreenAfter(Main.splash);
-        GameCanvas.getInstance().leyPressed(-5);
-        GameCanvas.getInstance().leyReleased(-5);
+        GameCanvas.getInstance().keyPressed(-5);
+        GameCanvas.getInstance().keyReleased(-5);
         waitFor(() -> Main.current == Main.loginScreen);
         server = new GameServer(0);
         new Thread(server).start();
@@ -77,8 +77,8 @@ public class AutoTaskTest {
         menu.list = null;
         // (a press that comes between a frame's screen update and its flush is lost: press again)
         for (int i = 0; i < 20 && menu.list == null; i++) {
-            GameCanvas.getInstance().leyPressed(-7);
-            GameCanvas.getInstance().leyReleased(-7);
+            GameCanvas.getInstance().keyPressed(-7);
+            GameCanvas.getInstance().keyReleased(-7);
             Thread.sleep(200);
         }
         menu.list.setSelectedIndex(index, true);

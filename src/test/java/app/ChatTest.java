@@ -46,8 +46,8 @@ public class ChatTest {
         GameCanvas.getInstance().pointerReleased(field.x + 2, field.y + 2);
         Thread.sleep(300);
         System.out.println("CHAT " + textBox("bye", "Close") + field.getText());
-        GameCanvas.getInstance().leyPressed(-5);
-        GameCanvas.getInstance().leyReleased(-5);
+        GameCanvas.getInstance().keyPressed(-5);
+        GameCanvas.getInstance().keyReleased(-5);
         while (field.getText().length() > 0) {
             Thread.sleep(10);
         }
@@ -69,8 +69,8 @@ public class ChatTest {
 
     static void press(int... keys) throws InterruptedException {
         for (int key : keys) {
-            GameCanvas.getInstance().leyPressed(key);
-            GameCanvas.getInstance().leyReleased(key);
+            GameCanvas.getInstance().keyPressed(key);
+            GameCanvas.getInstance().keyReleased(key);
             Thread.sleep(300);
         }
         Thread.sleep(300);
@@ -79,7 +79,7 @@ public class ChatTest {
     /** Types text in the text box shown and picks its command labelled label, as the phone's keys do. */
     static String textBox(String text, String label) throws InterruptedException {
         DisplayAccess display = MIDletBridge.getMIDletAccess().getDisplayAccess();
-        lib.TextBox box = (lib.TextBox) display.getCurrent();
+        javax.microedition.lcdui.TextBox box = (javax.microedition.lcdui.TextBox) display.getCurrent();
         box.setString(text);
         for (Object ui : display.getCurrentUI().getCommandsUI()) {
             Command command = ((CommandUI) ui).getCommand();

@@ -22,8 +22,8 @@ public class DialogTest {
         }, 7, null);
         new InputDialog().open("Nhập số", ok, 2);
         GameCanvas canvas = GameCanvas.getInstance();
-        canvas.leyPressed(-5);
-        canvas.leyReleased(-5);
+        canvas.keyPressed(-5);
+        canvas.keyReleased(-5);
         Thread.sleep(300);
         canvas.pointerPressed(ok.x + 1, ok.y + 1);
         canvas.pointerReleased(ok.x + 1, ok.y + 1);

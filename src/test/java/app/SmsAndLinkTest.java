@@ -77,17 +77,17 @@ public class SmsAndLinkTest {
 
     @Test
     public void unpaidSmsEndsInTheFailureListener() throws Exception {
-        lib.SmsConnection.paid = false;
+        org.microemu.cldc.sms.Connection.paid = false;
         assertEquals(88828, sendSms("MUA 2", (short) 8785));
-        assertEquals("MUA 2", lib.SmsConnection.sentText);
+        assertEquals("MUA 2", org.microemu.cldc.sms.Connection.sentText);
     }
 
     @Test
     public void paidSmsEndsInTheSuccessListener() throws Exception {
-        lib.SmsConnection.paid = true;
+        org.microemu.cldc.sms.Connection.paid = true;
         assertEquals(88827, sendSms("MUA 3", (short) 8786));
-        assertEquals("MUA 3", lib.SmsConnection.sentText);
-        assertEquals("sms://8786", lib.SmsConnection.sentAddress);
+        assertEquals("MUA 3", org.microemu.cldc.sms.Connection.sentText);
+        assertEquals("sms://8786", org.microemu.cldc.sms.Connection.sentAddress);
     }
 
     @Test

@@ -17,8 +17,8 @@ public class StartTest {
         BaseTask first = waitForScreenAfter(Main.splash);
         System.out.println("SCREEN " + first.getClass().getSimpleName());
         for (int i = 0; i < args.length; i++) {
-            GameCanvas.getInstance().leyPressed(Integer.parseInt(args[i]));
-            GameCanvas.getInstance().leyReleased(Integer.parseInt(args[i]));
+            GameCanvas.getInstance().keyPressed(Integer.parseInt(args[i]));
+            GameCanvas.getInstance().keyReleased(Integer.parseInt(args[i]));
             Thread.sleep(300);
         }
         if (args.length > 0) {

@@ -3,7 +3,7 @@ package app.tables;
 import javax.wireless.messaging.MessageConnection;
 import javax.wireless.messaging.TextMessage;
 
-import lib.Connector;
+import javax.microedition.io.Connector;
 
 /**
  * Runs one send on its own thread, so a blocking network call never holds up the caller.

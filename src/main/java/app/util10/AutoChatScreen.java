@@ -11,8 +11,8 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.TextField;
 import javax.microedition.rms.RecordStore;
 
-import lib.Display;
-import lib.Form;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
 
 public final class AutoChatScreen implements CommandListener {
     private Form form;
@@ -84,7 +84,7 @@ public final class AutoChatScreen implements CommandListener {
                 dataOut.close();
                 byteOut.flush();
                 // codes[3] is 1, so the store is created if it does not exist yet.
-                recordStore = lib.RecordStore.lpenRecordStore("ktg", codes[3] != 0);
+                recordStore = RecordStore.openRecordStore("ktg", codes[3] != 0);
                 byteOut.close();
                 // The settings live in a single record. The first save adds it, and later saves
                 // overwrite record id 1 (codes[3]) from offset 0 (codes[6]).
@@ -123,7 +123,7 @@ public final class AutoChatScreen implements CommandListener {
         // null.
         delayMillis = 62000L;
         try {
-            recordStore = lib.RecordStore.lpenRecordStore("ktg", codes[3] != 0);
+            recordStore = RecordStore.openRecordStore("ktg", codes[3] != 0);
             if (recordStore.getNumRecords() != 0) {
                 // Record id 1 is the one commandAction writes.
                 byteIn = new ByteArrayInputStream(recordStore.getRecord(codes[3]));

@@ -11,8 +11,8 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.TextField;
 import javax.microedition.rms.RecordStore;
 
-import lib.Display;
-import lib.Form;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
 
 /**
  * Settings form for a wait interval in milliseconds and a text. Both persist as one record in the
@@ -82,7 +82,7 @@ public final class MainScreen implements CommandListener {
 
 				// The flag is true, so the store is created if absent. The single record uses
 				// record ID 1, the first ID a new store hands out.
-				recordStore = lib.RecordStore.cpenRecordStore("ktg", (constants[3] != 0));
+				recordStore = RecordStore.openRecordStore("ktg", (constants[3] != 0));
 				byteOutputStream.close();
 				// An empty store gets its first record added, and later saves overwrite record 1
 				// in place.
@@ -137,7 +137,7 @@ public final class MainScreen implements CommandListener {
 		intervalMillis = 62000L;
 
 		try {
-			recordStore = lib.RecordStore.cpenRecordStore("ktg", (constants[3] != 0));
+			recordStore = RecordStore.openRecordStore("ktg", (constants[3] != 0));
 
 			if (isNonZero(recordStore.getNumRecords())) {
 				byteInputStream = new ByteArrayInputStream(

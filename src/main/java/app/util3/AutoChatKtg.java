@@ -11,8 +11,8 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.TextField;
 import javax.microedition.rms.RecordStore;
 
-import lib.Display;
-import lib.Form;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
 
 public final class AutoChatKtg
         implements CommandListener {
@@ -51,7 +51,7 @@ public final class AutoChatKtg
                 dataOut.close();
                 byteOut.flush();
                 // config[3] is 1, so the store is opened with the flag set to true.
-                recordStore = lib.RecordStore.dpenRecordStore("ktg", config[3] != 0);
+                recordStore = RecordStore.openRecordStore("ktg", config[3] != 0);
                 byteOut.close();
                 if (isZero(recordStore.getNumRecords())) {
                     // The first record added to an empty store gets ID 1, which is the ID that
@@ -102,7 +102,7 @@ public final class AutoChatKtg
         initConfig();
         delay = 62000;
         try {
-            recordStore = lib.RecordStore.dpenRecordStore("ktg", config[3] != 0);
+            recordStore = RecordStore.openRecordStore("ktg", config[3] != 0);
             if (isNonZero(recordStore.getNumRecords())) {
                 byteIn = new ByteArrayInputStream(recordStore.getRecord(config[3]));
                 dataIn = new DataInputStream(byteIn);

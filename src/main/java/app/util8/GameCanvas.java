@@ -2,7 +2,7 @@ package app.util8;
 
 import javax.microedition.lcdui.Graphics;
 
-import lib.Canvas;
+import javax.microedition.lcdui.Canvas;
 
 /**
  * Холст игры: передаёт ввод и отрисовку объекту игры и крутит игровой цикл.
@@ -15,7 +15,7 @@ public final class GameCanvas extends Canvas implements Runnable {
 	}
 
 	public Game game;
-	protected final void PAINT(Graphics g) {
+	protected final void paint(Graphics g) {
 		game.drawFrame(g);
     }
 	protected final void pointerPressed(int x, int y) {
@@ -29,10 +29,10 @@ public final class GameCanvas extends Canvas implements Runnable {
 	protected final void pointerReleased(int x, int y) {
         game.releasePointer(x / cellSize, y / cellSize);
     }
-	protected final void leyPressed(int code) {
+	protected final void keyPressed(int code) {
         game.pressKey(code);
     }
-	protected final void leyReleased(int code) {
+	protected final void keyReleased(int code) {
         game.releaseKey(code);
     }
 	public GameCanvas() {

@@ -1,21 +1,27 @@
 /*
- * Stand-in for the phone's SMS connection ("sms:" addresses of lib.Connector; outside code). The
- * SMS is premium (paid): it records what it is asked to send, then refuses it as unpaid, unless a
- * test's own call sets paid.
+ * Stand-in for the phone's SMS connection (outside code): MicroEmulator's Connector opens "sms:"
+ * addresses through this class. The SMS is premium (paid): it records what it is asked to send,
+ * then refuses it as unpaid, unless a test's own call sets paid.
  */
-package lib;
+package org.microemu.cldc.sms;
 
 import java.io.IOException;
+
+import org.microemu.cldc.ClosedConnection;
 
 import javax.wireless.messaging.Message;
 import javax.wireless.messaging.MessageConnection;
 import javax.wireless.messaging.TextMessage;
 
-public final class SmsConnection implements MessageConnection {
+public final class Connection implements ClosedConnection, MessageConnection {
     /** Set only by a test: lets the paid SMS through. */
     public static boolean paid;
     /** What the last send was asked to send. */
     public static String sentAddress, sentText;
+
+    public javax.microedition.io.Connection open(String name) {
+        return new Connection();
+    }
 
     public Message newMessage(String type) {
         return new Text();
