@@ -1,11 +1,11 @@
 package app;
 
 /**
- * The login that picking a saved account starts on a thread of its own
- * (N=144: `new Thread(new AccountWorker(acc, pass)).start()`). No file of the first commit holds
- * this class: written from that caller. It connects to the first server of the stored list
- * (N=17's arrays: host in values, port in intValues) unless the session is up, waits for the
- * connect task, and sends the login.
+ * The login that picking a saved account starts on a thread of its own (AppController: `new
+ * Thread(new AccountWorker(acc, pass)).start()`). No file of the first commit holds this class:
+ * written from that caller. It connects to the first server of the stored list (ConfigLoader's
+ * arrays: host in values, port in intValues) unless the session is up, waits for the connect task,
+ * and sends the login.
  */
 public final class AccountWorker implements Runnable {
     private final String account;

@@ -1,5 +1,5 @@
 package app;
 
-/** Missing class (no file in the first commit): the reader an Archive (N=135) creates and holds. */
+/** Missing class (no file in the first commit): the reader an Archive creates and holds. */
 public final class ArchiveReader {
 }

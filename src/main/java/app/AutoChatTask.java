@@ -1,7 +1,7 @@
 package app;
 
 /**
- * "Auto Chát KTG !": posts the text of the auto world-chat settings (N=137, AutoChatKtg) on the
+ * "Auto Chát KTG !": posts the text of the auto world-chat settings (AutoChatKtg) on the
  * world channel, the chat's first conversation, each time their delay has passed. Picked in the
  * auto menu it shows that form first; the post reads the stored delay and text as they are then.
  * No file of the first commit holds this task: written from the settings it reads.

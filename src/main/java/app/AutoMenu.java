@@ -19,10 +19,13 @@ public final class AutoMenu implements CommandListener, ImageSink {
     public static final AutoMenu instance = new AutoMenu();
     public AutoTask[] tasks;
     public List list;
-    /** The helpers, after the tasks: N=136, 16, 13, 35, 9, 50, 104. */
+    /**
+     * The helpers, after the tasks: BackgroundWorker, ZoneScan, TimedWorker, SleepLoopTask,
+     * PollingTask, TableTask, PendingCounter.
+     */
     static final String[] HELPERS = {"Auto Okaza", "Dò khu", "Đi theo NPC", "Lặp yêu cầu", "Lặp đến khi đóng",
             "Nộp 20 vật phẩm", "Chuyển vật phẩm"};
-    /** What the input dialog (N=6) asks for each helper's number; the zone scan (N=16) takes none. */
+    /** What the input dialog (InputDialog) asks for each helper's number; the zone scan (ZoneScan) takes none. */
     private static final String[] ASK = {"Số lần", null, "Hành động", "Số lần", "Số lần", "Loại vật phẩm", "Loại vật phẩm"};
     private InputDialog dialog;
 
@@ -115,14 +118,14 @@ public final class AutoMenu implements CommandListener, ImageSink {
             PendingCounter.active = true;
             helper = new PendingCounter(n);
         }
-        // N=9 repeats while its dialog is shown, until it is closed
+        // PollingTask repeats while its dialog is shown, until it is closed
         if (index != 6) {
             Main.closeDialog();
         }
         run(helper, true);
     }
 
-    /** Runs helper as a job of TaskQueue on a thread of its own: through N=86 after a number typed, else N=122. */
+    /** Runs helper as a job of TaskQueue on a thread of its own: through Worker after a number typed, else TaskRunner. */
     private static void run(Runnable helper, boolean typed) {
         TaskQueue.entries.addElement(helper);
         int index = TaskQueue.entries.size() - 1;

@@ -15,7 +15,7 @@ public abstract class AutoTask implements Runnable {
     private static boolean waiting;
     /** The time between two update() calls, in milliseconds. */
     public static long tick = 500L;
-    /** The action that attacks a target: the one "Đánh Heo" (N=10) uses on the targets it walks to. */
+    /** The action that attacks a target: the one "Đánh Heo" (DanhHeo) uses on the targets it walks to. */
     public static final int ATTACK = 221;
 
     /** The home spot, that a task records when it starts. */
@@ -133,7 +133,7 @@ public abstract class AutoTask implements Runnable {
         }
     }
 
-    /** Asks for zone zoneId of this map ("Lôi lose", N=48). */
+    /** Asks for zone zoneId of this map ("Lôi lose", LoseState). */
     public static void changeZone(int zoneId) {
         busy = true;
         Service.getInstance().changeZone(zoneId, -1);
@@ -170,16 +170,16 @@ public abstract class AutoTask implements Runnable {
 
     /**
      * The task's target, when it has none (-1) and goes nowhere: the base's is none, so only a task
-     * that overrides this ("Tự đánh", N=74) fights.
+     * that overrides this ("Tự đánh", AutoPlayer) fights.
      */
     protected Target chooseTarget(Player player, int slot, int value, Player other, boolean flag) {
         return null;
     }
 
     /**
-     * With no target, keeps the one the task chooses, walks to it and attacks it. A task that clears
-     * its target (N=74 at home) so gets the nearest again, the next one once the server has taken the
-     * last off the map.
+     * With no target, keeps the one the task chooses, walks to it and attacks it. A task that
+     * clears its target (AutoPlayer at home) so gets the nearest again, the next one once the
+     * server has taken the last off the map.
      */
     private void fight() {
         Player player = Player.getInstance();

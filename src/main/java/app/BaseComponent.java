@@ -1,5 +1,5 @@
 package app;
 
-/** Missing class (no file in the first commit): the base class of the G-Pool16 piece (ComparisonUtils); that file calls none of its members. */
+/** Missing class (no file in the first commit): the base class of ComparisonUtils; that file calls none of its members. */
 public abstract class BaseComponent {
 }

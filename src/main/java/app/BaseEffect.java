@@ -5,14 +5,14 @@ import java.util.Vector;
 /**
  * What the game draws over its world: an effect updated each frame and painted after the screen.
  * No file of the first commit holds this class; it is written from its subclasses and callers
- * (N=142, N=105, N=1, N=121), with only what they use.
+ * (EffectSpawner, EffAutoTask, Sequence, SnowEffect), with only what they use.
  */
 public abstract class BaseEffect {
     /** The effects running now, in the order they are painted. */
     public static Vector effects = new Vector();
     /** Effects that asked to be dropped; the controller takes them out of effects after updating. */
     public static Vector removed = new Vector();
-    /** The speech bubbles (N=7), updated and painted after the effects; each drops itself. */
+    /** The speech bubbles (SpeechBubble), updated and painted after the effects; each drops itself. */
     public static Vector bubbles = new Vector();
 
     public abstract void update();

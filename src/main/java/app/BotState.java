@@ -5,7 +5,7 @@ public final class BotState {
     public static int lastMapId = -1;
     public static long lastCheckIn;
     public static boolean pendingResume;
-    /** The saved place that "Bị Cừu Sát !" (N=93) goes back to: map and zone (GameMap.read keeps it). */
+    /** The saved place that "Bị Cừu Sát !" (Game) goes back to: map and zone (GameMap.read keeps it). */
     public static int savedMapId = -1;
     public static int savedZoneId = -1;
 }

@@ -1,5 +1,5 @@
 package app;
 
-/** Missing class (no file in the first commit): the type of N=0's (LookupTables) cache field; that file calls none of its members. */
+/** Missing class (no file in the first commit): the type of LookupTables' cache field; that file calls none of its members. */
 public final class Cache {
 }

@@ -1,11 +1,12 @@
 package app;
 
 /**
- * The chat screen: the conversations (N=123) as tabs, the lines of the one shown (N=47) and the
- * chat box (N=70) that writes to it. No file of the first commit holds this class: written from
- * its callers (N=47 follows the lines it shows; N=70 hands it the line to send and its close),
- * with only what they use and what a screen needs. Left/right change the tab, up/down scroll,
- * fire opens the chat box and then sends; the right soft key closes the box, then the screen.
+ * The chat screen: the conversations (Registry) as tabs, the lines of the one shown (TextBuilder)
+ * and the chat box (ChatBox) that writes to it. No file of the first commit holds this class:
+ * written from its callers (TextBuilder follows the lines it shows; ChatBox hands it the line to
+ * send and its close), with only what they use and what a screen needs. Left/right change the tab,
+ * up/down scroll, fire opens the chat box and then sends; the right soft key closes the box, then
+ * the screen.
  */
 public final class ChatScreen extends BaseTask implements Handler, ImageSink {
     private static ChatScreen instance;

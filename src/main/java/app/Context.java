@@ -1,7 +1,7 @@
 package app;
 
 /**
- * Missing class (no file in the first commit): what N=133's (Token) entries are bound to by id,
+ * Missing class (no file in the first commit): what Token's entries are bound to by id,
  * with only the members that file calls: the current one and its id.
  */
 public final class Context {

@@ -11,7 +11,7 @@ public final class Controller {
     public static Vector items = new Vector();
     public static boolean checkInNow;
 
-    /** The request that the repeat helper N=35 readies before it begins it. */
+    /** The request that the repeat helper SleepLoopTask readies before it begins it. */
     public static int request;
 
     public static void prepare(int id) {

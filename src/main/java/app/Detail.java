@@ -1,5 +1,5 @@
 package app;
 
-/** Missing class (no file in the first commit): the object a TimedRecord (N=107) holds and creates. */
+/** Missing class (no file in the first commit): the object a TimedRecord holds and creates. */
 public final class Detail {
 }

@@ -1,5 +1,5 @@
 package app;
 
-/** Missing class (no file in the first commit): what N=152 (ElementPruner) hands to its elements; that file calls none of its members. */
+/** Missing class (no file in the first commit): what ElementPruner hands to its elements; that file calls none of its members. */
 public final class DrawContext {
 }

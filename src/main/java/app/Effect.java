@@ -1,7 +1,7 @@
 package app;
 
 /**
- * The entries that N=77 (EffectRegistry) keeps by their short code. No file of the first commit
+ * The entries that EffectRegistry keeps by their short code. No file of the first commit
  * holds this class: written from its callers, with only the member they use.
  */
 public final class Effect {

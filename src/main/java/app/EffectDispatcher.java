@@ -1,7 +1,7 @@
 package app;
 
 /**
- * What N=99's loop (SkillEffectPainter) hands SharedState.primary to on each pass. No file of the
+ * What SkillEffectPainter's loop hands SharedState.primary to on each pass. No file of the
  * first commit holds this class: written from its caller, with only the members it calls; what
  * dispatch does is not in the tree.
  */

@@ -1,7 +1,7 @@
 package app;
 
 /**
- * What N=99's loop (SkillEffectPainter) hands SharedState.secondary to after each dispatch. No
+ * What SkillEffectPainter's loop hands SharedState.secondary to after each dispatch. No
  * file of the first commit holds this class: written from its caller, with only the member it
  * calls; what sync does is not in the tree.
  */

@@ -1,7 +1,7 @@
 package app;
 
 /**
- * Missing class (no file in the first commit): the elements that N=152 (ElementPruner) holds,
+ * Missing class (no file in the first commit): the elements that ElementPruner holds,
  * with only the members that file calls.
  */
 public abstract class Element {

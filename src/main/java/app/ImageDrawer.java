@@ -3,9 +3,9 @@ package app;
 import javax.microedition.lcdui.Image;
 
 /**
- * Draws an image of the game by its id: the effect image cache (N=147) gives it, and asks for it
- * when it has none yet. No file of the first commit holds this class; it is written from its
- * callers (N=142, N=103, N=63), with only what they call.
+ * Draws an image of the game by its id: the effect image cache (EffectImageCache) gives it, and
+ * asks for it when it has none yet. No file of the first commit holds this class; it is written
+ * from its callers (EffectSpawner, OrbEffect, AttendanceCheck), with only what they call.
  */
 public final class ImageDrawer {
     /** The anchor icons are drawn with: their centre (HCENTER | VCENTER). */

@@ -6,7 +6,8 @@ import javax.microedition.lcdui.Image;
 
 /**
  * Turns stored bytes or a bundled file into an image. No file of the first commit holds this class;
- * it is written from its callers (N=147, N=105, N=121), with only what they call.
+ * it is written from its callers (EffectImageCache, EffAutoTask, SnowEffect), with only what they
+ * call.
  */
 public final class ImageLoader {
     /** The image in the bytes, or null when there are none or they are no image. */
@@ -18,7 +19,7 @@ public final class ImageLoader {
         }
     }
 
-    /** The bundled image at path (through N=166's openResource), or null when it is not there. */
+    /** The bundled image at path (through TableUtil's openResource), or null when it is not there. */
     public static Image loadImage(String path) {
         try {
             DataInputStream in = TableUtil.openResource(path);

@@ -10,7 +10,8 @@ import javax.microedition.lcdui.TextBox;
  * The game's text field (no file holds it; written from what the dialogs call): a box at x, y of
  * width by height that shows its text, takes keys while enabled and has a button of its own that
  * erases the last character. On a tap, or when its owner calls focus(), the phone's own text box
- * (TextBox, N=96 listening) opens on its text; OK there hands the typed text back to submit.
+ * (TextBox, TextBoxCommandListener listening) opens on its text; OK there hands the typed text back
+ * to submit.
  */
 public final class InputField implements ImageSink {
     public int x;
@@ -25,11 +26,11 @@ public final class InputField implements ImageSink {
     private String text = "";
     /** 2 takes digits only, as the lcdui TextField.NUMERIC constraint. */
     private int inputMode;
-    /** The field's name (the chat box, N=70, names its field "chat"); the text box's title. */
+    /** The field's name (the chat box ChatBox names its field "chat"); the text box's title. */
     public String name;
     /** The most characters the field takes. */
     private int maxLength = 100;
-    /** Set by N=96 as the canvas goes back to full screen. */
+    /** Set by TextBoxCommandListener as the canvas goes back to full screen. */
     public boolean fullScreenEnabled;
 
     public InputField() {
@@ -66,7 +67,7 @@ public final class InputField implements ImageSink {
         Display.getDisplay(AppMidlet.instance).setCurrent(box);
     }
 
-    /** The text typed in the phone's text box (N=96, on its OK command). */
+    /** The text typed in the phone's text box (TextBoxCommandListener, on its OK command). */
     public final void submit(String text) {
         this.text = text;
     }

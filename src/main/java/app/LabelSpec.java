@@ -1,8 +1,8 @@
 package app;
 
 /**
- * Missing class (no file in the first commit): the label template that a TimedEntry (N=102) and a
- * RangeLabel (N=75) format, with only the members those files read: its kind, its pattern with "#",
+ * Missing class (no file in the first commit): the label template that a TimedEntry and a
+ * RangeLabel format, with only the members those files read: its kind, its pattern with "#",
  * and the templates by their index.
  */
 public final class LabelSpec {

@@ -5,23 +5,23 @@ public final class Labels {
     private static final String[][] TEXT = {{"Chọn", "Thoát", "Ngôn ngữ", "Xóa", "Đóng", "Xin chờ...", "Tài khoản"},
             {"Select", "Exit", "Language", "Delete", "Close", "Please wait...", "Accounts"}};
     public static final String[] items = {"Tiếng Việt", "English"};
-    /** The words N=148 (LineParser) puts between a line's fields; the first commit holds none of their text. */
+    /** The words LineParser puts between a line's fields; the first commit holds none of their text. */
     public static String[] names = {"", "", "", "", "", "", ""};
-    /** Chat text: OK (N=96), send and chat (N=70), a new conversation's line (N=123), next (N=7). */
+    /** Chat text: OK (TextBoxCommandListener), send and chat (ChatBox), a new conversation's line (Registry), next (SpeechBubble). */
     private static final String[][] CHAT = {{"OK", "Gửi", "Chat", "Tin riêng", "Tiếp"}, {"OK", "Send", "Chat", "Private", "Next"}};
-    /** The chat's built-in conversations (N=123), kinds 0, 1, 3 and 4: name, then the lines they open with. */
+    /** The chat's built-in conversations (Registry), kinds 0, 1, 3 and 4: name, then the lines they open with. */
     private static final String[][][] TABS = {{{"Thế giới", "Cả máy chủ"}, {"Bang", "Chat trong bang"},
             {"Hệ thống", "Tin của trò chơi", "Trái/phải: đổi kênh", "Chọn: viết, gửi"}, {"Đội", "Chat trong đội"}},
             {{"World", "The whole server"}, {"Clan", "Chat in your clan"},
             {"System", "News of the game", "Left/right: change tab", "Select: write, send"}, {"Team", "Chat in your team"}}};
     public static int language = Math.max(0, Store.getInt("indLanguage"));
     public static String[] cache;
-    /** The OK label: a text box command with it hands the typed text to the field (N=96). */
+    /** The OK label: a text box command with it hands the typed text to the field (TextBoxCommandListener). */
     public static String bt;
     public static String sendLabel;
     public static String chatLabel;
     public static String nextLabel;
-    /** The line a conversation opened for a player's name starts with (N=123). */
+    /** The line a conversation opened for a player's name starts with (Registry). */
     public static String newEntryText;
     public static String[] kind0Labels;
     public static String[] kind1Labels;

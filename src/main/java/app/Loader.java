@@ -1,5 +1,5 @@
 package app;
 
-/** Missing class (no file in the first commit): what N=148's (LineParser) constructor creates; that file calls none of its members. */
+/** Missing class (no file in the first commit): what LineParser's constructor creates; that file calls none of its members. */
 public final class Loader {
 }

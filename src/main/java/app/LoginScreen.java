@@ -2,7 +2,7 @@ package app;
 
 /** The main screen that the program goes on to once a language is chosen. */
 public final class LoginScreen extends BaseTask implements ImageSink {
-    /** The left soft key opens the saved accounts (N=144, AppController). */
+    /** The left soft key opens the saved accounts (AppController). */
     public LoginScreen() {
         third = new Tile(null, this, 1, null);
         // on a touch screen the key is a button at the bottom left

@@ -53,7 +53,7 @@ public final class Main extends WorkerBase {
     public static int tileWidth;
     public static int tileHeight;
     public static boolean decorateFrames;
-    /** While set, a conversation opened for a player's name (N=123) starts without its first line. */
+    /** While set, a conversation opened for a player's name (Registry) starts without its first line. */
     public static boolean flag;
 
     public static Main getInstance() {
@@ -166,7 +166,7 @@ public final class Main extends WorkerBase {
     private static BaseTask logDialog;
     private static String logText;
 
-    /** Adds a line to the message dialog that log shows, or shows one with it (the Okaza loop, N=136). */
+    /** Adds a line to the message dialog that log shows, or shows one with it (the Okaza loop, BackgroundWorker). */
     public static void log(String text) {
         logText = dialog != null && dialog == logDialog ? logText + "\n" + text : text;
         showMessage(logText);

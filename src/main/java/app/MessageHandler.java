@@ -2,9 +2,9 @@ package app;
 
 /**
  * The message handler that the program installs on its session (NetSession.getInstance()). No file
- * of the first commit holds this class: it is written from its callers (the reader N=110 and the
- * connect task N=71, through the Callback interface) on the handler base N=37, with only what they
- * call. handle(msg) logs each message and hands on those that a job reads.
+ * of the first commit holds this class: it is written from its callers (the reader FileReceiver and
+ * the connect task ConnectionTask, through the Callback interface) on the handler base SharedState,
+ * with only what they call. handle(msg) logs each message and hands on those that a job reads.
  */
 public final class MessageHandler extends SharedState implements Callback {
     private static MessageHandler instance;
@@ -25,7 +25,7 @@ public final class MessageHandler extends SharedState implements Callback {
         try {
             System.out.println("MESSAGE " + msg.value + " (" + msg.getDataIn().available() + " bytes)");
             if (msg.value == 30) {
-                // a chat line: conversation, sender, text (N=123 keeps it in that conversation)
+                // a chat line: conversation, sender, text (Registry keeps it in that conversation)
                 java.io.DataInputStream in = msg.getDataIn();
                 Registry.getInstance().put(in.readUTF(), in.readUTF(), in.readUTF());
             }
@@ -45,7 +45,7 @@ public final class MessageHandler extends SharedState implements Callback {
                 }
             }
             if (msg.value == 67) {
-                // an effect to show (N=142): its template's frames (offset and image), then where
+                // an effect to show (EffectSpawner): its template's frames (offset and image), then where
                 java.io.DataInputStream in = msg.getDataIn();
                 int index = in.readByte();
                 Row template = new Row();
@@ -65,7 +65,7 @@ public final class MessageHandler extends SharedState implements Callback {
                 EffectSpawner.spawn(index, in.readShort(), in.readShort(), in.readShort(), (byte) 1);
             }
             if (msg.value == 80) {
-                // the server asks for an SMS: its text and the port it goes to (N=4, N=171)
+                // the server asks for an SMS: its text and the port it goes to (Utils, SmsSender)
                 java.io.DataInputStream in = msg.getDataIn();
                 Utils.sendSms(in.readUTF(), in.readShort());
             }

@@ -8,8 +8,8 @@ import javax.microedition.io.SocketConnection;
 
 /**
  * The session with the game server. No file of the first commit holds this class: it is written
- * from its callers, with only the members they use: N=71 (ConnectionTask) opens the socket and
- * starts the reader N=110 (FileReceiver) and the send queue N=163 (QueueWorker), N=126
+ * from its callers, with only the members they use: ConnectionTask opens the socket and
+ * starts the reader FileReceiver and the send queue QueueWorker, Interrupter
  * (Interrupter) watches the attempt, Service queues messages and AccountWorker connects.
  * Frames both ways: command byte, then a 2-byte length (or -32, the command and a 4-byte length),
  * then the data. Once the key of the -27 exchange is known, every byte is XOR-ed with the key in

@@ -1,8 +1,9 @@
 package app;
 
 /**
- * Values that, while set, stand in for every skill's own (N=63 reads them first). No file of the
- * first commit holds this class; written from its caller with only the members it reads.
+ * Values that, while set, stand in for every skill's own (AttendanceCheck reads them first). No
+ * file of the first commit holds this class; written from its caller with only the members it
+ * reads.
  */
 public final class Overrides {
     public static boolean hasWidth;

@@ -8,7 +8,7 @@ import java.util.Vector;
  */
 public final class Player {
     private static Player instance;
-    /** The speech bubble over the character (N=7), or null. */
+    /** The speech bubble over the character (SpeechBubble), or null. */
     public SpeechBubble bubble;
     public int x;
     public int y;

@@ -1,5 +1,5 @@
 package app;
 
-/** Missing class (no file in the first commit): the type of N=8's (Selection) origin field; that file calls none of its members. */
+/** Missing class (no file in the first commit): the type of Selection's origin field; that file calls none of its members. */
 public final class SelectionOrigin {
 }

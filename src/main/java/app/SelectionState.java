@@ -1,5 +1,5 @@
 package app;
 
-/** Missing class (no file in the first commit): the type of N=8's (Selection) state field; that file calls none of its members. */
+/** Missing class (no file in the first commit): the type of Selection's state field; that file calls none of its members. */
 public final class SelectionState {
 }

@@ -4,8 +4,8 @@ import java.io.IOException;
 
 /**
  * The packet writer. No file of the first commit holds this class: it is written from its callers,
- * with only the members they call. Each method builds a message (N=44 PacketBuffer) with its
- * command byte, writes its fields and hands it to the session's send queue (N=163).
+ * with only the members they call. Each method builds a message (PacketBuffer) with its
+ * command byte, writes its fields and hands it to the session's send queue (QueueWorker).
  * The command bytes are not in the tree; they are the ones the game-server stand-in answers.
  */
 public final class Service {
@@ -29,7 +29,7 @@ public final class Service {
         NetSession.queueMessage(NetSession.getInstance(), msg);
     }
 
-    /** A chat line for the conversation named to (N=70's send, through the chat screen). */
+    /** A chat line for the conversation named to (ChatBox's send, through the chat screen). */
     public final void chat(String to, String text) {
         PacketBuffer msg = new PacketBuffer((byte) 30);
         try {
@@ -41,17 +41,17 @@ public final class Service {
         NetSession.queueMessage(NetSession.getInstance(), msg);
     }
 
-    /** Asks for the image of effect id (N=147, when neither the store nor the bundle has it). */
+    /** Asks for the image of effect id (EffectImageCache, when neither the store nor the bundle has it). */
     public final void requestEffectImage(short id) {
         request((byte) 2, id);
     }
 
-    /** Asks for the frame data of effect id (N=147). */
+    /** Asks for the frame data of effect id (EffectImageCache). */
     public final void requestEffectInfo(short id) {
         request((byte) 3, id);
     }
 
-    /** Asks for an auto effect's image (type 0) or frame data (type 1) (N=105). */
+    /** Asks for an auto effect's image (type 0) or frame data (type 1) (EffAutoTask). */
     public final void request(byte type, short id) {
         PacketBuffer msg = new PacketBuffer((byte) 66);
         try {
@@ -115,7 +115,7 @@ public final class Service {
         NetSession.queueMessage(NetSession.getInstance(), msg);
     }
 
-    /** The check-in of "Tự đánh" (N=74): action, then its two arguments. */
+    /** The check-in of "Tự đánh" (AutoPlayer): action, then its two arguments. */
     public final void perform(int action, int first, int second) {
         PacketBuffer msg = new PacketBuffer((byte) 75);
         try {
@@ -128,7 +128,7 @@ public final class Service {
         NetSession.queueMessage(NetSession.getInstance(), msg);
     }
 
-    /** A chat line on the map, to all around ("Auto đứng chờ pk", N=39). */
+    /** A chat line on the map, to all around ("Auto đứng chờ pk", AutoWaitPk). */
     public final void chat(String text) {
         PacketBuffer msg = new PacketBuffer((byte) 76);
         try {
@@ -139,12 +139,12 @@ public final class Service {
         NetSession.queueMessage(NetSession.getInstance(), msg);
     }
 
-    /** Comes before send(...) (N=12). */
+    /** Comes before send(...) (AutoTask20S). */
     public final void prepare() {
         NetSession.queueMessage(NetSession.getInstance(), new PacketBuffer((byte) 77));
     }
 
-    /** The request of "Auto Nhiệm Vụ 20S" (N=12): three texts. */
+    /** The request of "Auto Nhiệm Vụ 20S" (AutoTask20S): three texts. */
     public final void send(String name, String user, String text) {
         PacketBuffer msg = new PacketBuffer((byte) 78);
         try {
@@ -170,17 +170,17 @@ public final class Service {
         NetSession.queueMessage(NetSession.getInstance(), msg);
     }
 
-    /** Opens option of menu at NPC npcId ("Lôi lose", N=48). */
+    /** Opens option of menu at NPC npcId ("Lôi lose", LoseState). */
     public final void menu(int npcId, int menuId, int option) {
         shorts(90, new int[] {npcId, menuId, option});
     }
 
-    /** Asks for zone zoneId of this map, through the object at index (-1 none) (N=16, AutoTask.changeZone). */
+    /** Asks for zone zoneId of this map, through the object at index (-1 none) (ZoneScan, AutoTask.changeZone). */
     public final void changeZone(int zoneId, int index) {
         shorts(91, new int[] {zoneId, index});
     }
 
-    /** The text typed for request id ("Lôi lose", N=48: 11212, "1000"). */
+    /** The text typed for request id ("Lôi lose", LoseState: 11212, "1000"). */
     public final void send(short id, String text) {
         PacketBuffer msg = new PacketBuffer((byte) 92);
         try {
@@ -192,12 +192,12 @@ public final class Service {
         NetSession.queueMessage(NetSession.getInstance(), msg);
     }
 
-    /** The act of N=13: its seed, then the bag slot found (-1 none). */
+    /** The act of TimedWorker: its seed, then the bag slot found (-1 none). */
     public final void send(int seed, int index) {
         shorts(93, new int[] {seed, index});
     }
 
-    /** Begins request id, that step(id, ...) repeats (N=35). */
+    /** Begins request id, that step(id, ...) repeats (SleepLoopTask). */
     public final void begin(int id) {
         shorts(94, new int[] {id});
     }
@@ -206,12 +206,12 @@ public final class Service {
         shorts(95, new int[] {id, first, second});
     }
 
-    /** One pass of N=9. */
+    /** One pass of PollingTask. */
     public final void tick(int value) {
         shorts(96, new int[] {value});
     }
 
-    /** The target item and the items put with it (N=50): their bag slots, -1 for none. */
+    /** The target item and the items put with it (TableTask): their bag slots, -1 for none. */
     public final void submit(Item target, Item[] items) {
         int[] slots = new int[items.length + 1];
         for (int i = 0; i < slots.length; i++) {
@@ -221,12 +221,12 @@ public final class Service {
         shorts(97, slots);
     }
 
-    /** The request that follows submit, by id (N=50). */
+    /** The request that follows submit, by id (TableTask). */
     public final void request(int id) {
         shorts(98, new int[] {id});
     }
 
-    /** Comes before the items that handle names (N=104). */
+    /** Comes before the items that handle names (PendingCounter). */
     public final void signal(int kind) {
         shorts(99, new int[] {kind});
     }
@@ -235,7 +235,7 @@ public final class Service {
         shorts(100, new int[] {payload});
     }
 
-    /** Comes before the Okaza loop (N=136). */
+    /** Comes before the Okaza loop (BackgroundWorker). */
     public final void mark(int first, int second, int third) {
         shorts(101, new int[] {first, second, third});
     }

@@ -1,8 +1,8 @@
 package app;
 
 /**
- * An option of a skill (N=63 holds an array of them). No file of the first commit holds this
- * class, and no built file reads a member of it.
+ * An option of a skill (AttendanceCheck holds an array of them). No file of the first commit holds
+ * this class, and no built file reads a member of it.
  */
 public final class SkillOption {
 }

@@ -3,8 +3,8 @@ package app;
 import javax.microedition.lcdui.Image;
 
 /**
- * The sprite sheets that the animation stepper (N=165) draws its frames from; no file of the first
- * commit holds this class. The game fills them; until then they are null.
+ * The sprite sheets that the animation stepper (Counter) draws its frames from; no file of the
+ * first commit holds this class. The game fills them; until then they are null.
  */
 public final class Sprites {
     public static Image SHEET_3;

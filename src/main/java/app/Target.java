@@ -6,9 +6,9 @@ public final class Target {
     public int type;
     public int x;
     public int y;
-    /** An NPC's status (N=13 follows NPC 13 unless it is 15). */
+    /** An NPC's status (TimedWorker follows NPC 13 unless it is 15). */
     public int status;
-    /** What N=16 looks for after a zone change: an active target with an amount and a target of its own. */
+    /** What ZoneScan looks for after a zone change: an active target with an amount and a target of its own. */
     public boolean active;
     public int amount;
     public Object target;

@@ -1,5 +1,5 @@
 package app;
 
-/** Missing interface (no file in the first commit) that N=117 (app/LorviLin.java) implements; it calls none of its members. */
+/** Missing interface (no file in the first commit) that LorviLin implements; it calls none of its members. */
 public interface TaskContract {
 }

@@ -1,5 +1,5 @@
 package app;
 
-/** Missing type (no file in the first commit) of the listener and task fields of N=117 (app/LorviLin.java). */
+/** Missing type (no file in the first commit) of the listener and task fields of LorviLin. */
 public interface TaskHandle {
 }

@@ -3,7 +3,7 @@ package app;
 import java.util.Vector;
 
 /**
- * The jobs that the background helpers (N=86 Worker, N=122 TaskRunner) run one of, then collect
+ * The jobs that the background helpers (Worker, TaskRunner) run one of, then collect
  * the garbage. No file of the first commit holds this class: written from those helpers, with only
  * the members they use.
  */

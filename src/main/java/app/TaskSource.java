@@ -1,7 +1,7 @@
 package app;
 
 /**
- * What the repeat helper N=9 (PollingTask) repeats: how many times, and the value each pass hands
+ * What the repeat helper PollingTask repeats: how many times, and the value each pass hands
  * on. No file of the first commit holds this class: written from that helper, with only its fields.
  */
 public final class TaskSource {

@@ -56,7 +56,7 @@ public final class TextRenderer {
         return result;
     }
 
-    /** The lines of wrap(text, width) in the game's list (N=29), as a conversation (N=47) keeps them. */
+    /** The lines of wrap(text, width) in the game's list (ItemList), as a conversation (TextBuilder) keeps them. */
     public final ItemList collect(String text, int width) {
         String[] lines = wrap(text, width);
         ItemList list = new ItemList();

@@ -4,7 +4,7 @@ import java.util.Hashtable;
 import java.util.Vector;
 
 /**
- * Missing class (no file in the first commit): the registry that N=133 (Token) scans, with only
+ * Missing class (no file in the first commit): the registry that Token scans, with only
  * the members that file calls: the entries, and the context kept for an id (null if none).
  */
 public final class TokenRegistry {

@@ -18,15 +18,15 @@ public final class World {
     public static int scrollX;
     /** The band above the screen that falling particles start from. */
     public static int marginY;
-    /** Set while an effect of mode 5 plays (N=142), cleared when it ends. */
+    /** Set while an effect of mode 5 plays (EffectSpawner), cleared when it ends. */
     public static boolean locked;
-    /** While set, map tiles (N=129) are not drawn. */
+    /** While set, map tiles (SpriteTable) are not drawn. */
     public static boolean hidden;
-    /** 1 keeps the auto-effect images the server sends in the store (N=105). */
+    /** 1 keeps the auto-effect images the server sends in the store (EffAutoTask). */
     public static int saveImages = 1;
     /** Map tile images by their number. */
     public static Hashtable images = new Hashtable();
-    /** Effect templates (N=161) by their number, as the server sends them. */
+    /** Effect templates (Row) by their number, as the server sends them. */
     public static Row[] templates;
     /** The other characters in sight. */
     public static Vector players = new Vector();

@@ -21,7 +21,7 @@ import org.microemu.device.ui.CommandUI;
 import server.GameServer;
 import server.ServerList;
 
-/** Saved accounts (N=144), opened from the main screen's left soft key, and the quick login. */
+/** Saved accounts (AppController), opened from the main screen's left soft key, and the quick login. */
 public class AccountTest {
     static DisplayAccess display() {
         return MIDletBridge.getMIDletAccess().getDisplayAccess();

@@ -12,7 +12,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Auto world-chat (N=137): its form, from the auto menu's "Auto Chát KTG !", and the task that posts. */
+/** Auto world-chat (AutoChatKtg): its form, from the auto menu's "Auto Chát KTG !", and the task that posts. */
 public class AutoChatTest {
     @BeforeClass
     public static void login() throws Exception {

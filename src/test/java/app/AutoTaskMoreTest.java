@@ -224,7 +224,7 @@ public class AutoTaskMoreTest {
         TaskSource source = new TaskSource();
         source.repeatCount = 2;
         source.delay = 5;
-        // N=9 only while the input dialog is shown
+        // PollingTask only while the input dialog is shown
         new PollingTask(source).run();
         new InputDialog().open("n", null, 0);
         new PollingTask(source).run();

@@ -18,7 +18,7 @@ import org.microemu.device.ui.CommandUI;
 import server.GameServer;
 import server.ServerList;
 
-/** The native text box of a game field (N=96) and the chat (N=70, 123, 47) against the stand-in. */
+/** The native text box of a game field (TextBoxCommandListener) and the chat (ChatBox, Registry, TextBuilder) against the stand-in. */
 public class ChatTest {
     /** From the start: English, a login as a picked account does, the main screen's chat key, a line. */
     public static void main(String[] args) throws Exception {

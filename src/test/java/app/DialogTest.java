@@ -8,7 +8,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** The dialogs (N=6, N=150), a button's hit test (N=145) and the scrolling list's fling (N=89). */
+/** The dialogs (InputDialog, MessageDialog), a button's hit test (Tile) and the scrolling list's fling (ResourceTable). */
 public class DialogTest {
     /** On the running program: the input dialog's button by key and by pointer, then a message. */
     public static void main(String[] args) throws Exception {

@@ -7,7 +7,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** The stored name list "V6PKS" (N=31) across two starts of the program. */
+/** The stored name list "V6PKS" (StringStore) across two starts of the program. */
 public class NameListTest {
     /** Starts the program, adds the names given, prints the numbered list. */
     public static void main(String[] args) throws Exception {

@@ -8,11 +8,11 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** N=4: the SMS (N=171 on the premium-SMS stand-in), open a link and quit, the text helpers. */
+/** Utils: the SMS (SmsSender on the premium-SMS stand-in), open a link and quit, the text helpers. */
 public class SmsAndLinkTest {
     static final int[] action = new int[1];
 
-    /** Runs N=4's sendSms and returns the action id of the message task that ended it. */
+    /** Runs Utils.sendSms and returns the action id of the message task that ended it. */
     static int sendSms(String text, short port) throws InterruptedException {
         listen();
         synchronized (action) {
