@@ -16,7 +16,7 @@ public final class BackgroundWorker implements Runnable {
     @Override
     public final void run() {
         // Only runs while standing on the required map
-        if (BackgroundWorker.round(GameMap.mapId, constants[0])) {
+        if (BackgroundWorker.notEqual(GameMap.mapId, constants[0])) {
             Main.log("\u0110\u1ee9ng \u1edf Okaza \u0111\u1ec3 auto");
             Main.log("0");
             return;
@@ -36,14 +36,14 @@ public final class BackgroundWorker implements Runnable {
             catch (InterruptedException e) {
                 e.printStackTrace();
             }
-        } while (!BackgroundWorker.matchdecl(i, this.position));
+        } while (!BackgroundWorker.isGreater(i, this.position));
     }
 
-    private static boolean matchdecl(int p0, int p1) {
+    private static boolean isGreater(int p0, int p1) {
         return p0 > p1;
     }
 
-    private static boolean round(int p0, int p1) {
+    private static boolean notEqual(int p0, int p1) {
         return p0 != p1;
     }
     static {

@@ -11,8 +11,8 @@ public final class EffAutoTask extends BaseEffect {
     private static SyncTable table;
     private static int[] counts;
     private boolean ready;
-    private int count;
-    private int size;
+    private int x;
+    private int y;
     private long timestamp;
     private int index;
     private int limit;
@@ -50,12 +50,12 @@ public final class EffAutoTask extends BaseEffect {
 		counts[5] = 24;
 	}
 
-	public static void enqueue(final short code, final int count, final int size, final byte flag_,
+	public static void enqueue(final short code, final int x, final int y, final byte flag_,
 			final short timeout, final int limit) {
 		final EffAutoTask effect = new EffAutoTask();
 		effect.code = code;
-		effect.count = count;
-		effect.size = size;
+		effect.x = x;
+		effect.y = y;
 		effect.flag = flag_;
 		// The byte flag is boxed to a Byte here, so isSet sees a non-null value and counts[1]
 		// decides ready.
@@ -205,9 +205,9 @@ public final class EffAutoTask extends BaseEffect {
 						if (isReady(flag)) {
 							// Vertical position is always shifted up by counts[1], in either
 							// branch.
-							sink.drawRegion(this.entry.icon, entry.first, entry.second, entry.third, entry.fourth, counts[0], count + source.shortsA[index], size + source.shortsB[index] - counts[1], counts[3]);
+							sink.drawRegion(this.entry.icon, entry.first, entry.second, entry.third, entry.fourth, counts[0], x + source.shortsA[index], y + source.shortsB[index] - counts[1], counts[3]);
 						} else {
-							sink.drawRegion(this.entry.icon, entry.first, entry.second, entry.third, entry.fourth, counts[4], count - source.shortsA[index], size + source.shortsB[index] - counts[1], counts[5]);
+							sink.drawRegion(this.entry.icon, entry.first, entry.second, entry.third, entry.fourth, counts[4], x - source.shortsA[index], y + source.shortsB[index] - counts[1], counts[5]);
 						}
 						index++;
 					}

@@ -47,7 +47,7 @@ public static void loadImage(final short animId, final byte[] imageData) {
       // Empty data only stamps lastUsed in seconds, which holds back getEntry's next retry for 10
       // seconds; the image is kept as it was.
       if (isNotPositive(imageData.length)) {
-        e.size = (int) (System.currentTimeMillis() / 1000L);
+        e.lastRequest = (int) (System.currentTimeMillis() / 1000L);
       } else {
         e.image = Image.createImage(imageData, EffectImageCache.counter[0],
             imageData.length);
@@ -99,8 +99,8 @@ public static ImageCache getEntry(final short animId) {
             .concat(String.valueOf(animId))));
         // still missing: retry from resources and the server at most every 10 seconds
         if (isNull(t.image)
-            && isPositive(compareLong(System.currentTimeMillis() / 1000L - t.size, 10L))) {
-          t.size = (int) (System.currentTimeMillis() / 1000L);
+            && isPositive(compareLong(System.currentTimeMillis() / 1000L - t.lastRequest, 10L))) {
+          t.lastRequest = (int) (System.currentTimeMillis() / 1000L);
           // Negative ids never try the bundled /eff_auto/ resources.
           if (isNonNegative(animId)) {
             t.image = ImageLoader.loadImage(new StringBuffer("/eff_auto/")
@@ -111,7 +111,7 @@ public static ImageCache getEntry(final short animId) {
             Service.getInstance().requestEffectImage(animId);
             // The timestamp is taken again after the service request, so the 10-second wait counts
             // from the request.
-            t.size = (int) (System.currentTimeMillis() / 1000L);
+            t.lastRequest = (int) (System.currentTimeMillis() / 1000L);
           }
         }
       }

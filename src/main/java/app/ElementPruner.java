@@ -3,7 +3,7 @@ package app;
 public class ElementPruner
 {
     public ItemList items;
-    private static int[] AddressBar;
+    private static int[] constants;
     
     public ElementPruner() {
         this.items = new ItemList();
@@ -11,7 +11,7 @@ public class ElementPruner
     
     static {
         Static.regClass(152);
-        // The table must be filled here, before any instance method reads AddressBar.
+        // The table must be filled here, before any instance method reads constants.
         cinitclone();
     }
     
@@ -19,8 +19,8 @@ public class ElementPruner
         return n < n2;
     }
     public final void process(final DrawContext context, final int n, final int n2) {
-        // The index starts at AddressBar[0], which is 0. Null slots are skipped.
-        for (int i = ElementPruner.AddressBar[0]; isLess(i, this.items.size()); ++i) {
+        // The index starts at constants[0], which is 0. Null slots are skipped.
+        for (int i = ElementPruner.constants[0]; isLess(i, this.items.size()); ++i) {
             final Element element;
             if (isNotNull(element = (Element)this.items.elementAt(i))) {
                 element.process(context, n, n2);
@@ -34,7 +34,7 @@ public class ElementPruner
     }
     
     public final void walk(final DrawContext context, final int n, final int n2) {
-        int i = ElementPruner.AddressBar[0];
+        int i = ElementPruner.constants[0];
         while (isLess(i, this.items.size())) {
             final Element element;
             if (isNotNull(element = (Element)this.items.elementAt(i))) {
@@ -53,7 +53,7 @@ public class ElementPruner
      * cleared when b is 0 and n is 14, or when b is 1 and n is 0.
      */
     public final void prune(final byte b, final int n) {
-        for (int i = ElementPruner.AddressBar[0]; isLess(i, this.items.size()); ++i) {
+        for (int i = ElementPruner.constants[0]; isLess(i, this.items.size()); ++i) {
             final Element element;
             if (isNotNull(element = (Element)this.items.elementAt(i))) {
                 element.reset();
@@ -68,10 +68,10 @@ public class ElementPruner
                 return;
             }
         }
-        if (isZero(b) && isEqual(n, ElementPruner.AddressBar[1])) {
+        if (isZero(b) && isEqual(n, ElementPruner.constants[1])) {
             this.items.removeAllElements();
         }
-        if (isEqual(b, ElementPruner.AddressBar[2]) && isZero(n)) {
+        if (isEqual(b, ElementPruner.constants[2]) && isZero(n)) {
             this.items.removeAllElements();
         }
     }
@@ -93,13 +93,13 @@ public class ElementPruner
     }
     
     /**
-     * AddressBar[0] works out to 0 (0x44 & ~0x44), AddressBar[1] to 14 (0x19 ^ 0x17), and
-     * AddressBar[2] to 1.
+     * constants[0] works out to 0 (0x44 & ~0x44), constants[1] to 14 (0x19 ^ 0x17), and
+     * constants[2] to 1.
      */
     private static void initialize() {
-        (ElementPruner.AddressBar = new int[3])[0] = (0x69 ^ 0x1A ^ (0xF1 ^ 0xC6)) & (0x4A ^ 0x0 ^ (0x68 ^ 0x66) ^ -" ".length());
-        ElementPruner.AddressBar[1] = 0 ^ 0x19 ^ (0x79 ^ 0x6E);
-        ElementPruner.AddressBar[2] = " ".length();
+        (ElementPruner.constants = new int[3])[0] = (0x69 ^ 0x1A ^ (0xF1 ^ 0xC6)) & (0x4A ^ 0x0 ^ (0x68 ^ 0x66) ^ -" ".length());
+        ElementPruner.constants[1] = 0 ^ 0x19 ^ (0x79 ^ 0x6E);
+        ElementPruner.constants[2] = " ".length();
     }
     
     private static boolean isZero(final int n) {
@@ -111,6 +111,6 @@ public class ElementPruner
      * the table again.
      */
     public static void clears() {
-        ElementPruner.AddressBar = null;
+        ElementPruner.constants = null;
     }
 }

@@ -9,7 +9,7 @@ public final class ImageCache {
 		cinitclone();
 	}
 
-	public long size;
+	public long lastRequest;
 
 	public Image image;
 

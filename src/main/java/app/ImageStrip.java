@@ -85,12 +85,12 @@ public final class ImageStrip {
     }
 
     // 绘制第num行
-    public final void draw(int num, int dstX, int dstY, int dstW, int dstH,
+    public final void draw(int num, int dstX, int dstY, int transform, int anchor,
                            ScaledGraphics g) {
         // 行号有效时才绘制
         if (nonNegative(num) && lessThan(num, rows)) {
 
-            g.drawRegion(this.image, startIndex[0], this.table[num], this.base, this.step, dstW, dstX, dstY, dstH);
+            g.drawRegion(this.image, startIndex[0], this.table[num], this.base, this.step, transform, dstX, dstY, anchor);
             
         }
         

@@ -8,27 +8,27 @@ public final class InputDialog extends BaseTask {
      * Field initializers run before the constructor body, so codes must already be filled by the
      * static block; after clears() constructing an InputDialog throws NullPointerException.
      */
-    private int seed = codes[0];
+    private int margin = codes[0];
     static { Static.regClass(6); cinitclone(); }
-    private static boolean isWastage(Object p0) { return p0 != null; }
-    private static boolean isWastage(int p0, int p1) { return p0 <= p1; }
+    private static boolean isNotNull(Object p0) { return p0 != null; }
+    private static boolean isAtMost(int p0, int p1) { return p0 <= p1; }
     public InputDialog() {
         // On screens no wider than codes[1] (176) the margin shrinks from 40 to 10.
-        if (isWastage(Main.width, codes[1]))
-            seed = codes[2];
+        if (isAtMost(Main.width, codes[1]))
+            margin = codes[2];
         helper = new InputField();
-        helper.x = seed + codes[2];
+        helper.x = margin + codes[2];
         helper.y = Main.height - TextRenderer.font.lineHeight() - codes[3];
-        // The field spans the screen minus twice (seed + 10), e.g. 240 - 2 * 50 = 140 with the default
-        // seed.
-        helper.width = Main.width - codes[4] * (seed + codes[2]);
+        // The field spans the screen minus twice (margin + 10), e.g. 240 - 2 * 50 = 140 with the default
+        // margin.
+        helper.width = Main.width - codes[4] * (margin + codes[2]);
         helper.height = TextRenderer.font.lineHeight() + codes[4];
         helper.enabled = codes[5] != 0;
         second = helper.button;
     }
     public final void target(ScaledGraphics p0) {
-        // seed << 1 doubles the margin, so text width matches the wrap width used in open().
-        SoftKeys.drawLines(p0, seed, Main.height - codes[11] - Main.bottomInset, Main.width - (seed << codes[5]), codes[12], names);
+        // margin << 1 doubles the margin, so text width matches the wrap width used in open().
+        SoftKeys.drawLines(p0, margin, Main.height - codes[11] - Main.bottomInset, Main.width - (margin << codes[5]), codes[12], names);
         helper.paint(p0);
         super.target(p0);
     }
@@ -54,19 +54,19 @@ public final class InputDialog extends BaseTask {
             helper.setText((""));
             helper.setInputMode(p2);
             // Wrap width must equal the drawing width in target(), or lines overflow.
-            names = TextRenderer.font.wrap(p0, Main.width - (seed << codes[5]));
+            names = TextRenderer.font.wrap(p0, Main.width - (margin << codes[5]));
             third = new Tile(Labels.closeLabel, Main.owner, codes[6], null);
             first = p1;
-            if (isWastage(third)) {
+            if (isNotNull(third)) {
                 // Left, center and right widgets sit at half width offset by -160, -35 and +88.
                 third.x = Main.width / codes[4] - codes[7];
                 third.y = Main.height - codes[8];
             }
-            if (isWastage(first)) {
+            if (isNotNull(first)) {
                 first.x = Main.width / codes[4] - codes[9];
                 first.y = Main.height - codes[8];
             }
-            if (isWastage(second)) {
+            if (isNotNull(second)) {
                 second.x = Main.width / codes[4] + codes[10];
                 second.y = Main.height - codes[8];
             }

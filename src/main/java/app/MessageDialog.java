@@ -2,41 +2,41 @@ package app;
 
 public final class MessageDialog extends BaseTask
 {
-    private String[] lookupNames;
+    private String[] lines;
 
     /**
-     * This initializer reads lookupTable, so it only works while the static block has run and
+     * This initializer reads constants, so it only works while the static block has run and
      * clears() has not; otherwise the constructor throws.
      */
-    private int lookupOffset = lookupTable[0];
+    private int margin = constants[0];
 
-    private int lookupIndex;
+    private int boxHeight;
 
-    public int lookupCount;
+    public int closeCountdown;
 
-    public boolean lookupFlag;
+    public boolean showIcon;
 
-    private static int[] lookupTable;
+    private static int[] constants;
 
     public final void target(ScaledGraphics painter)
     {
-        // The box sits 38 pixels above the bottom edge, with its height taken from lookupIndex as
+        // The box sits 38 pixels above the bottom edge, with its height taken from boxHeight as
         // set by setup.
-        int top = Main.height - lookupIndex - lookupTable[14];
-        // The width leaves lookupOffset on both sides, since the shift by 1 doubles it: 240 wide
+        int top = Main.height - boxHeight - constants[14];
+        // The width leaves margin on both sides, since the shift by 1 doubles it: 240 wide
         // with a margin of 30 gives 180.
-        SoftKeys.drawPanel(lookupOffset, top, Main.width - (lookupOffset << lookupTable[3]), lookupIndex, painter);
+        SoftKeys.drawPanel(margin, top, Main.width - (margin << constants[3]), boxHeight, painter);
         // vertically centre the wrapped lines inside the box
-        int lineY = top + (lookupIndex - lookupNames.length * TextRenderer.font.lineHeight()) / lookupTable[5] - lookupTable[5];
-        if (lookupNonZero(lookupFlag ? 1 : 0))
+        int lineY = top + (boxHeight - lines.length * TextRenderer.font.lineHeight()) / constants[5] - constants[5];
+        if (isNonZero(showIcon ? 1 : 0))
         {
             lineY += 8;
-            Main.drawIcon(Main.centerX, lineY - lookupTable[15], painter);
+            Main.drawIcon(Main.centerX, lineY - constants[15], painter);
         }
-        int line = lookupTable[11];
-        while (lookupBelow(line, lookupNames.length))
+        int line = constants[11];
+        while (isBelow(line, lines.length))
         {
-            TextRenderer.font.drawText(painter, lookupNames[line], Main.centerX, lineY, lookupTable[5]);
+            TextRenderer.font.drawText(painter, lines[line], Main.centerX, lineY, constants[5]);
             line++;
             lineY += TextRenderer.font.lineHeight();
             "".length();
@@ -48,7 +48,7 @@ public final class MessageDialog extends BaseTask
         super.target(painter);
     }
 
-    private static boolean lookupAtLeast(final int a0, final int a1)
+    private static boolean isAtLeast(final int a0, final int a1)
     {
         return a0 >= a1;
     }
@@ -57,50 +57,50 @@ public final class MessageDialog extends BaseTask
     @Override
     public final void run()
     {
-        if (lookupAtPositive(lookupCount))
+        if (isPositive(closeCountdown))
         {
             // The counter drops by one per call, and the dialog closes when it reaches exactly
             // one. A count of 1 would drop to 0 and never close.
-            lookupCount -= lookupTable[3];
-            if (lookupEquals(lookupCount, lookupTable[3]))
+            closeCountdown -= constants[3];
+            if (isEqual(closeCountdown, constants[3]))
             {
                 Main.closeDialog();
-                // Resetting to zero stops further countdown until lookupCount is set again.
-                lookupCount = lookupTable[11];
+                // Resetting to zero stops further countdown until closeCountdown is set again.
+                closeCountdown = constants[11];
             }
         }
         super.run();
     }
 
-    private static boolean lookupAtPositive(final int a0)
+    private static boolean isPositive(final int a0)
     {
         return a0 > 0;
     }
 
-    public final void setup(final String lookupNames, final Tile o1, final Tile o2, final Tile o3)
+    public final void setup(final String text, final Tile o1, final Tile o2, final Tile o3)
     {
         // The wrap width is the box width less 40 more pixels of inner padding.
-        this.lookupNames = TextRenderer.font.wrap(lookupNames, Main.width - ((lookupOffset << lookupTable[3]) + lookupTable[4]));
+        this.lines = TextRenderer.font.wrap(text, Main.width - ((margin << constants[3]) + constants[4]));
         third = o1;
         first = o2;
         second = o3;
 
-        if (lookupNonNull(o2))
+        if (isNotNull(o2))
         {
             // A centre button sits 35 left of the screen midpoint. With it present, the side
             // buttons sit 115 left and 45 right of the midpoint; without it they sit 80 left and
             // 10 right.
-            first.x = Main.width / lookupTable[5] - lookupTable[6];
-            first.y = Main.height - lookupTable[7];
-            if (lookupNonNull(o1))
+            first.x = Main.width / constants[5] - constants[6];
+            first.y = Main.height - constants[7];
+            if (isNotNull(o1))
             {
-                third.x = Main.width / lookupTable[5] - lookupTable[8];
-                third.y = Main.height - lookupTable[7];
+                third.x = Main.width / constants[5] - constants[8];
+                third.y = Main.height - constants[7];
             }
-            if (lookupNonNull(o3))
+            if (isNotNull(o3))
             {
-                second.x = Main.width / lookupTable[5] + lookupTable[9];
-                second.y = Main.height - lookupTable[7];
+                second.x = Main.width / constants[5] + constants[9];
+                second.y = Main.height - constants[7];
                 "".length();
                 if (null != null)
                 {
@@ -110,35 +110,35 @@ public final class MessageDialog extends BaseTask
         }
         else
         {
-            if (lookupNonNull(o1))
+            if (isNotNull(o1))
             {
-                third.x = Main.width / lookupTable[5] - lookupTable[10];
-                third.y = Main.height - lookupTable[7];
+                third.x = Main.width / constants[5] - constants[10];
+                third.y = Main.height - constants[7];
             }
-            if (lookupNonNull(o3))
+            if (isNotNull(o3))
             {
-                second.x = Main.width / lookupTable[5] + lookupTable[2];
-                second.y = Main.height - lookupTable[7];
+                second.x = Main.width / constants[5] + constants[2];
+                second.y = Main.height - constants[7];
             }
         }
         // The divider line drawn in draw starts hidden on each setup.
-        lookupFlag = lookupTable[11] != 0;
+        showIcon = constants[11] != 0;
         // The default height is 80. Text of five or more lines instead gets its line height times
         // the line count plus 20.
-        lookupIndex = lookupTable[10];
+        boxHeight = constants[10];
         // grow the box when the text needs more lines
-        if (lookupAtLeast(this.lookupNames.length, lookupTable[12]))
+        if (isAtLeast(this.lines.length, constants[12]))
         {
-            lookupIndex = this.lookupNames.length * TextRenderer.font.lineHeight() + lookupTable[13];
+            boxHeight = this.lines.length * TextRenderer.font.lineHeight() + constants[13];
         }
     }
 
-    private static boolean lookupNonNull(final Object a0)
+    private static boolean isNotNull(final Object a0)
     {
         return a0 != null;
     }
 
-    private static boolean lookupEquals(final int a0, final int a1)
+    private static boolean isEqual(final int a0, final int a1)
     {
         return a0 == a1;
     }
@@ -149,27 +149,27 @@ public final class MessageDialog extends BaseTask
         cinitclone();
     }
 
-    private static void lookupInitTable()
+    private static void initConstants()
     {
-        (MessageDialog.lookupTable = new int[0x10])[0] = 30;
-        MessageDialog.lookupTable[1] = 176;
-        MessageDialog.lookupTable[2] = 10;
-        MessageDialog.lookupTable[3] = 1;
-        MessageDialog.lookupTable[4] = 40;
-        MessageDialog.lookupTable[5] = "  ".length();
-        MessageDialog.lookupTable[6] = 35;
-        MessageDialog.lookupTable[7] = 26;
-        MessageDialog.lookupTable[8] = 115;
-        MessageDialog.lookupTable[9] = 45;
-        MessageDialog.lookupTable[10] = 80;
-        MessageDialog.lookupTable[11] = 0;
-        MessageDialog.lookupTable[12] = 5;
-        MessageDialog.lookupTable[13] = 20;
-        MessageDialog.lookupTable[14] = 38;
-        MessageDialog.lookupTable[15] = 12;
+        (MessageDialog.constants = new int[0x10])[0] = 30;
+        MessageDialog.constants[1] = 176;
+        MessageDialog.constants[2] = 10;
+        MessageDialog.constants[3] = 1;
+        MessageDialog.constants[4] = 40;
+        MessageDialog.constants[5] = "  ".length();
+        MessageDialog.constants[6] = 35;
+        MessageDialog.constants[7] = 26;
+        MessageDialog.constants[8] = 115;
+        MessageDialog.constants[9] = 45;
+        MessageDialog.constants[10] = 80;
+        MessageDialog.constants[11] = 0;
+        MessageDialog.constants[12] = 5;
+        MessageDialog.constants[13] = 20;
+        MessageDialog.constants[14] = 38;
+        MessageDialog.constants[15] = 12;
     }
 
-    private static boolean lookupBelow(final int a0, final int a1)
+    private static boolean isBelow(final int a0, final int a1)
     {
         return a0 < a1;
     }
@@ -177,9 +177,9 @@ public final class MessageDialog extends BaseTask
     public MessageDialog()
     {
         // narrow screens get a smaller margin
-        if (lookupAtMost(Main.width, lookupTable[1]))
+        if (isAtMost(Main.width, constants[1]))
         {
-            lookupOffset = lookupTable[2];
+            margin = constants[2];
         }
     }
 
@@ -195,20 +195,20 @@ public final class MessageDialog extends BaseTask
      */
     public static void clears()
     {
-        MessageDialog.lookupTable = null;
+        MessageDialog.constants = null;
     }
 
     public static void cinitclone()
     {
-        lookupInitTable();
+        initConstants();
     }
 
-    private static boolean lookupAtMost(final int a0, final int a1)
+    private static boolean isAtMost(final int a0, final int a1)
     {
         return a0 <= a1;
     }
 
-    private static boolean lookupNonZero(final int a0)
+    private static boolean isNonZero(final int a0)
     {
         return a0 != 0;
     }

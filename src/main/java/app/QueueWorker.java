@@ -14,7 +14,7 @@ public final class QueueWorker
     cinitclone();
   }
   
-  private NetSession text;
+  private NetSession session;
   private ItemList queue;
   
   private static boolean isNonZero(int value)
@@ -51,11 +51,11 @@ public final class QueueWorker
     {
       // running is read once per pass, so clearing it stops the loop only after the current drain
       // finishes.
-      while (isNonZero(this.text.running
+      while (isNonZero(this.session.running
         ? 1
         : 0))
       {
-        if (isNonZero(NetSession.isReady(this.text)
+        if (isNonZero(NetSession.isReady(this.session)
           ? 1
           : 0)) {
           while (isPositive(
@@ -73,7 +73,7 @@ public final class QueueWorker
               this.queue.removeElementAt(constants[0]);
             }
             
-            NetSession.process(this.text, job);
+            NetSession.process(this.session, job);
             "".length();
             if (((0xA5 ^ 0x9B) & ~(0x11 ^ 0x2F)) == "   ".length())
             {
@@ -98,9 +98,9 @@ public final class QueueWorker
     }
   }
   
-  public QueueWorker(NetSession text)
+  public QueueWorker(NetSession session)
   {
-    this.text = text;
+    this.session = session;
     this.queue = new ItemList();
   }
   

@@ -7,7 +7,7 @@ public final class SpeechBubble extends BaseEffect implements ImageSink {
     private int messageIndex;
     private int timeLeft;
     public static SpeechBubble current;
-    public Tile timer;
+    public Tile nextButton;
     private Player owner;
     // Numeric constants used throughout this class, filled in by initConstants()
     private static int[] constants;
@@ -113,7 +113,7 @@ public final class SpeechBubble extends BaseEffect implements ImageSink {
             Object data) {
         if (equal(id,
                 constants[4])) {
-            // Works on the static current bubble, not this, because the timer outlives each single
+            // Works on the static current bubble, not this, because the next button outlives each single
             // bubble in a sequence.
             int next = current.messageIndex;
             next++;
@@ -132,7 +132,7 @@ public final class SpeechBubble extends BaseEffect implements ImageSink {
             bubble.messages = current.messages;
             // The same Tile (the next button) keeps driving the sequence, and is now reached through
             // the new current.
-            bubble.timer = current.timer;
+            bubble.nextButton = current.nextButton;
             current = bubble;
         }
     }
@@ -228,12 +228,12 @@ public final class SpeechBubble extends BaseEffect implements ImageSink {
         }
     }
 
-    // Text with several lines is shown one line at a time, advanced by the timer
+    // Text with several lines is shown one line at a time, advanced by the next button
     public static void show(String text,
             Player actor) {
         String[] parts;
         // Splitting on newlines gives one entry per message. Text without a newline is shown once,
-        // with no timer, and leaves current untouched.
+        // with no next button, and leaves current untouched.
         if (equal((parts = ConfigLoader.split(text,
                 "\n",
                 constants[1])).length,
@@ -248,7 +248,7 @@ public final class SpeechBubble extends BaseEffect implements ImageSink {
                 constants[3],
                 actor)).messageIndex = constants[1];
         current.messages = parts;
-        current.timer = new Tile(Labels.nextLabel,
+        current.nextButton = new Tile(Labels.nextLabel,
                 current,
                 constants[4],
                 null);

@@ -30,7 +30,7 @@ public class DialogTest {
         Thread.sleep(300);
         System.out.println("DIALOG ran " + ran[0]);
         Main.showMessage("Xong");
-        ((MessageDialog) Main.dialog).lookupCount = 5;
+        ((MessageDialog) Main.dialog).closeCountdown = 5;
         Thread.sleep(1000);
         System.out.println("DIALOG closed " + (Main.dialog == null));
         System.exit(0);

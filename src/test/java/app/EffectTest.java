@@ -110,7 +110,7 @@ public class EffectTest {
         ImageCache missing = EffectImageCache.getEntry((short) 3);
         EffectImageCache.getEntry((short) 3);
         report("missing", (missing.image == null) + " asked " + asked("020003"));
-        missing.size -= 11;
+        missing.lastRequest -= 11;
         EffectImageCache.getEntry((short) 3);
         report("tenSecondsLater", "asked " + asked("020003"));
 
