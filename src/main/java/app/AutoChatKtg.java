@@ -63,16 +63,16 @@ public final class AutoChatKtg implements CommandListener
 				byteOut.flush();
 				// The value 1 at index 3 serves as the "create if missing" flag here and as the
 				// record id in setRecord below.
-				recordStore = RecordStore.openRecordStore("ktg", config[Integer.valueOf("3")] != 0);
+				recordStore = RecordStore.openRecordStore("ktg", config[3] != 0);
 				byteOut.close();
 	        	// An empty store gets its first record through addRecord, which in a fresh store
 	        	// receives id 1. Later saves overwrite record 1 from offset 0 (index 6).
 	        	if (isZero(recordStore.getNumRecords()))
 				{
-	        		recordStore.addRecord(byteOut.toByteArray(), config[Integer.valueOf("6")], byteOut.toByteArray().length);
+	        		recordStore.addRecord(byteOut.toByteArray(), config[6], byteOut.toByteArray().length);
 				}
 	        	else
-	        		recordStore.setRecord(config[Integer.valueOf("3")], byteOut.toByteArray(), config[Integer.valueOf("6")], byteOut.toByteArray().length);
+	        		recordStore.setRecord(config[3], byteOut.toByteArray(), config[6], byteOut.toByteArray().length);
 	        	recordStore.closeRecordStore();
 			} catch (Exception e) {
 			}
@@ -88,13 +88,13 @@ public final class AutoChatKtg implements CommandListener
 	{
 		// Index 1 is 2, the TextField NUMERIC constraint, and the field holds at most 500
 		// characters. The content field allows up to 10000.
-		delayField = new TextField("Qu\u00e3ng ngh\u1ec9 (milisecond)", "" + delay, config[Integer.valueOf("0")], config[Integer.valueOf("1")]);
-		contentField = new TextField("N\u1ed9i Dung Ch\u00e1t KTG", chatText, config[Integer.valueOf("2")], config[Integer.valueOf("3")]);
+		delayField = new TextField("Qu\u00e3ng ngh\u1ec9 (milisecond)", "" + delay, config[0], config[1]);
+		contentField = new TextField("N\u1ed9i Dung Ch\u00e1t KTG", chatText, config[2], config[3]);
 		
 		// Both commands take priority 1 from index 3. Save is an OK command and cancel is an EXIT
 		// command.
-		saveCommand = new Command("L\u01b0u", config[Integer.valueOf("4")], config[Integer.valueOf("3")]);
-		cancelCommand = new Command("H\u1ee7y", config[Integer.valueOf("5")], config[Integer.valueOf("3")]);
+		saveCommand = new Command("L\u01b0u", config[4], config[3]);
+		cancelCommand = new Command("H\u1ee7y", config[5], config[3]);
 
 	}
 	
@@ -132,11 +132,11 @@ public final class AutoChatKtg implements CommandListener
 		// replaces it.
 		delay = 62000; // thiết lập mặc định
 		try {
-			recordStore = RecordStore.openRecordStore("ktg", config[Integer.valueOf("3")] != 0);
+			recordStore = RecordStore.openRecordStore("ktg", config[3] != 0);
 
 			if (isNotZero(recordStore.getNumRecords()))
 			{
-				byteIn = new ByteArrayInputStream(recordStore.getRecord(config[Integer.valueOf("3")]));
+				byteIn = new ByteArrayInputStream(recordStore.getRecord(config[3]));
 				dataIn = new DataInputStream(byteIn);
 				delay = dataIn.readLong();
 				chatText = dataIn.readUTF();

@@ -91,7 +91,6 @@ public final class AutoWaitPk extends AutoTask {
             Controller.pause();
             // Greet at most once every 30 seconds while standing at the spot
             if (notNegative(compare(System.currentTimeMillis() - this.startTime, 30000L))) {
-                GameSession session = GameSession.current;
                 "".length();
                 Service.getInstance().chat("chao a. e dung day tu chieu");
                 this.startTime = System.currentTimeMillis();

@@ -15,22 +15,22 @@ public final class Codes {
 
     public Codes(int initCode) {
         if (Codes.isZero(initCode)) {
-            this.tuples = new Tuple[Codes.codes[(int)0L]];
+            this.tuples = new Tuple[Codes.codes[0]];
         }
 
         // The checks are separate ifs, not else-ifs, and a code that matches none leaves tuples
         // null. Indices 1, 3 and 5 hold 1, 2 and 3.
-        if (Codes.isEqual(initCode, Codes.codes[(int)1L])) {
-            this.tuples = new Tuple[Codes.codes[(int)2L]];
+        if (Codes.isEqual(initCode, Codes.codes[1])) {
+            this.tuples = new Tuple[Codes.codes[2]];
         }
 
-        if (Codes.isEqual(initCode, Codes.codes[(int)3L])) {
-            this.tuples = new Tuple[Codes.codes[(int)4L]];
+        if (Codes.isEqual(initCode, Codes.codes[3])) {
+            this.tuples = new Tuple[Codes.codes[4]];
         }
 
-        if (Codes.isEqual(initCode, Codes.codes[(int)5L])) {
+        if (Codes.isEqual(initCode, Codes.codes[5])) {
             // Code 3 takes its length from index 3, which holds 2.
-            this.tuples = new Tuple[Codes.codes[(int)3L]];
+            this.tuples = new Tuple[Codes.codes[3]];
         }
 
     }
@@ -40,13 +40,13 @@ public final class Codes {
     }
 
     private static void initCodes() {
-        Codes.codes = new int[(int)6L];
-        Codes.codes[(int)0L] = 1 + 43 - -76 + 41 ^ 124 + 92 - 165 + 118;
-        Codes.codes[(int)1L] = " ".length();
-        Codes.codes[(int)2L] = 0xBB ^ 0xA9;
-        Codes.codes[(int)3L] = "  ".length();
-        Codes.codes[(int)4L] = 0x6B ^ 0x61;
-        Codes.codes[(int)5L] = "   ".length();
+        Codes.codes = new int[6];
+        Codes.codes[0] = 1 + 43 - -76 + 41 ^ 124 + 92 - 165 + 118;
+        Codes.codes[1] = " ".length();
+        Codes.codes[2] = 0xBB ^ 0xA9;
+        Codes.codes[3] = "  ".length();
+        Codes.codes[4] = 0x6B ^ 0x61;
+        Codes.codes[5] = "   ".length();
     }
 
     private static boolean isZero(int i) {

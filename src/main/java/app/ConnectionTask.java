@@ -1,7 +1,5 @@
 package app;
 
-import javax.microedition.io.InputConnection;
-import javax.microedition.io.OutputConnection;
 import javax.microedition.io.SocketConnection;
 
 import javax.microedition.io.Connector;
@@ -59,9 +57,9 @@ public final class ConnectionTask implements Runnable {
             // Connector.open can block, so the prober thread is started first to watch the attempt
             // while it is pending.
             owner.socket = (SocketConnection) Connector.open(url);
-            owner.output = ((OutputConnection) owner.socket)
+            owner.output = owner.socket
                     .openDataOutputStream();
-            owner.in = ((InputConnection) owner.socket)
+            owner.in = owner.socket
                     .openDataInputStream();
             // Both streams are opened before the reader and writer threads exist, so those threads
             // start with the input and output already set.

@@ -5,7 +5,6 @@ package app;
  * unset map or spot). Written from AutoWaitPk, with only what it uses.
  */
 public final class GameSession {
-    public static GameSession current;
     public static int mapId = -1;
     public static int zoneId;
     public static int x = -1;

@@ -140,7 +140,7 @@ public final class LanguageDispatcher extends BaseTask implements ImageSink {
         // The assignment inside the condition always runs first, so variant becomes the current
         // time modulo 9 (0 to 8) before any test; table[5] replaces it only on a match with
         // table[3] or when hasLimit holds.
-        if (!notEqual(Main.variant = (byte) (int) (System.currentTimeMillis() % 9L), table[3])
+        if (!notEqual(Main.variant = (byte) (System.currentTimeMillis() % 9L), table[3])
                 || hasLimit(Main.variant, table[4]))
             Main.variant = (byte) table[5];
         

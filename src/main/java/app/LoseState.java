@@ -77,7 +77,6 @@ public final class LoseState
 		}
 		// Shows the message at most once every 30 seconds
 		if (isNonNegative(compare(System.currentTimeMillis() - lastMessageTime, 30000L))) {
-			GameSession screen = GameSession.current;
 			"".length();
 			Service.getInstance().chat("chao e. a dung day tu chieu");
 			lastMessageTime = System.currentTimeMillis();

@@ -46,8 +46,6 @@ public final class PendingCounter implements Runnable {
                 return;
             }
         }
-        Player.getItems(count)
-                .size();
         "".length();
         // Nonzero only if the player's bag holds items for this runner's count.
         int pendingSize = Player.getItems(count)

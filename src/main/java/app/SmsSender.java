@@ -1,6 +1,5 @@
 package app;
 
-import javax.wireless.messaging.Message;
 import javax.wireless.messaging.MessageConnection;
 import javax.wireless.messaging.TextMessage;
 
@@ -13,7 +12,7 @@ import javax.microedition.io.Connector;
 public final class SmsSender
         implements Runnable {
     private final String address;
-    private final Tile deliveredCallback;
+    private final Tile failedCallback;
     private final String message;
     private final Tile sentCallback;
     private final String recipient;
@@ -27,15 +26,15 @@ public final class SmsSender
     public static void cinitclone() {}
 
     /**
-     * Any exception from opening, building or sending goes to deliveredCallback; sentCallback runs
+     * Any exception from opening, building or sending goes to failedCallback; sentCallback runs
      * only after send returns normally.
      */
     public final void run() {
         MessageConnection connection = null;
         try {
             TextMessage message;
-            ((Message) (message = (TextMessage) (connection = (MessageConnection) Connector.open(address))
-                    .newMessage("text")))
+            (message = (TextMessage) (connection = (MessageConnection) Connector.open(address))
+                    .newMessage("text"))
                     .setAddress(address);
             message.setPayloadText(this.message);
             connection.send(message);
@@ -48,7 +47,7 @@ public final class SmsSender
             sentCallback.performAction();
             return;
         } catch (Exception exception) {
-            deliveredCallback.performAction();
+            failedCallback.performAction();
             return;
         } finally {
             if (connection != null) {
@@ -63,22 +62,22 @@ public final class SmsSender
     public static void send(String message,
             String address,
             Tile sentCallback,
-            Tile deliveredCallback) {
+            Tile failedCallback) {
         // Runs on a new thread so the caller never blocks on the network. The address is passed
         // twice, so the logged recipient always equals the address.
         new Thread(new SmsSender(address,
-                message, address, sentCallback, deliveredCallback)).start();
+                message, address, sentCallback, failedCallback)).start();
     }
 
     private SmsSender(String address,
             String message, String recipient,
             Tile sentCallback,
-            Tile deliveredCallback) {
+            Tile failedCallback) {
         this.address = address;
         this.message = message;
         this.recipient = recipient;
         this.sentCallback = sentCallback;
-        this.deliveredCallback = deliveredCallback;
+        this.failedCallback = failedCallback;
     }
 
     public static void clears() {}

@@ -4,7 +4,6 @@ import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Displayable;
 
-import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.TextBox;
 
@@ -31,7 +30,7 @@ public final class TextBoxCommandListener implements CommandListener {
         }
 
         Display.getDisplay(AppMidlet.instance).setCurrent(GameCanvas.getInstance());
-        ((Canvas) GameCanvas.getInstance()).setFullScreenMode(fullScreen[0] != 0);
+        GameCanvas.getInstance().setFullScreenMode(fullScreen[0] != 0);
         owner.fullScreenEnabled = isTrue(fullScreen[0]);
     }
 
