@@ -22,19 +22,19 @@ import javax.microedition.lcdui.List;
 public final class AppController
     implements CommandListener {
 
-    private Vector names;
-    private Vector entries;
+    private Vector accounts;
+    private Vector passwords;
 
     public List list;
 
     private Form form;
-    private TextField nameField;
-    private TextField valueField;
+    private TextField accountField;
+    private TextField passwordField;
     private Command newCommand;
-    private Command editCommand;
+    private Command addAccountCommand;
     private Command deleteCommand;
     private Command cancelCommand;
-    private Command okCommand;
+    private Command loginCommand;
 
     private Command exitCommand;
     private RecordStore recordStore;
@@ -68,12 +68,12 @@ public final class AppController
     }
 
     /**
-     * Builds the edit form first, then calls initMenus() to fill names, then builds the list from
-     * names. initMenus() must run before the list loop, or the list starts empty.
+     * Builds the edit form first, then calls loadAccounts() to fill accounts, then builds the list from
+     * accounts. loadAccounts() must run before the list loop, or the list starts empty.
      */
     public AppController() {
-        names = new Vector<>();
-        entries = new Vector<>();
+        accounts = new Vector<>();
+        passwords = new Vector<>();
         // Every label is assembled char by char from the codes table, so changing an entry in
         // codes changes every label that reads it.
         char[] chars = new char[codes[1]];
@@ -104,9 +104,9 @@ public final class AppController
         data0[codes[18]] = (char) codes[27];
         // The text fields start empty, and both take their maximum size from the same table entry;
         // they differ only in the input constraint argument.
-        nameField = new TextField(new String(data0), "",
+        accountField = new TextField(new String(data0), "",
           codes[28], codes[2]);
-        form.append(nameField);
+        form.append(accountField);
         "".length();
         char[] data1 = new char[codes[18]];
         data1[codes[2]] = (char) codes[29];
@@ -117,9 +117,9 @@ public final class AppController
         data1[codes[12]] = (char) codes[5];
         data1[codes[14]] = (char) codes[31];
         data1[codes[16]] = (char) codes[32];
-        valueField = new TextField(new String(data1), "",
+        passwordField = new TextField(new String(data1), "",
           codes[28], codes[33]);
-        form.append(valueField);
+        form.append(passwordField);
         "".length();
         char[] data2 = new char[codes[10]];
         data2[codes[2]] = (char) codes[3];
@@ -128,8 +128,8 @@ public final class AppController
         data2[codes[8]] = (char) codes[9];
         // The same title characters are built again for newCommand below, so these two commands
         // share a label but act on different screens.
-        editCommand = new Command(new String(data2), codes[10], codes[6]);
-        form.addCommand(editCommand);
+        addAccountCommand = new Command(new String(data2), codes[10], codes[6]);
+        form.addCommand(addAccountCommand);
         char[] data3 = new char[codes[8]];
         data3[codes[2]] = (char) codes[34];
         data3[codes[4]] = (char) codes[35];
@@ -140,7 +140,7 @@ public final class AppController
         // can be shown.
         form.setCommandListener(this);
 
-        initMenus();
+        loadAccounts();
         char[] chars2 = new char[codes[19]];
         chars2[codes[2]] = (char) codes[37];
         chars2[codes[4]] = (char) codes[38];
@@ -154,11 +154,11 @@ public final class AppController
         // The list title comes from its own char array, so changing the form title leaves it
         // untouched.
         list = new List(new String(chars2), codes[8]);
-        // Each row is numbered from one more than its index, so the first element of names reads
-        // as "1 - " followed by that item; an empty names gives an empty list.
+        // Each row is numbered from one more than its index, so the first element of accounts reads
+        // as "1 - " followed by that item; an empty accounts gives an empty list.
         int i = codes[2];
-        while (isLess(i, names.size())) {
-          list.append((i + codes[4]) + " - " + names.elementAt(i), null);
+        while (isLess(i, accounts.size())) {
+          list.append((i + codes[4]) + " - " + accounts.elementAt(i), null);
           "".length();
           i++;
           "".length();
@@ -173,7 +173,7 @@ public final class AppController
         chars3[codes[4]] = (char) codes[5];
         chars3[codes[6]] = (char) codes[7];
         chars3[codes[8]] = (char) codes[9];
-        // newCommand, okCommand, deleteCommand and exitCommand all go on the list, and this
+        // newCommand, loginCommand, deleteCommand and exitCommand all go on the list, and this
         // instance handles each of them, alongside the form's save and delete commands.
         newCommand = new Command(new String(chars3), codes[6], codes[4]);
         list.addCommand(newCommand);
@@ -187,8 +187,8 @@ public final class AppController
         chars4[codes[14]] = (char) codes[5];
         chars4[codes[16]] = (char) codes[30];
         chars4[codes[18]] = (char) codes[45];
-        okCommand = new Command(new String(chars4), codes[10], codes[4]);
-        list.addCommand(okCommand);
+        loginCommand = new Command(new String(chars4), codes[10], codes[4]);
+        list.addCommand(loginCommand);
         char[] chars5 = new char[codes[8]];
         chars5[codes[2]] = (char) codes[46];
         chars5[codes[4]] = (char) codes[47];
@@ -210,14 +210,14 @@ public final class AppController
     // accounts and switches between the list and the edit form.
     public final void commandAction(Command c, Displayable d) {
 
-        if ( sameObject(c, okCommand) )
+        if ( sameObject(c, loginCommand) )
         {	
             selectedIndex = list.getSelectedIndex();
             if ( isDifferent(selectedIndex, codes[0]) )
             {
-                String acc =  String.valueOf(names.elementAt(selectedIndex));
+                String acc =  String.valueOf(accounts.elementAt(selectedIndex));
 
-                String pass =  String.valueOf(entries.elementAt(selectedIndex));
+                String pass =  String.valueOf(passwords.elementAt(selectedIndex));
                 
                 Store.save("acc", acc);
                 Store.save("pass", pass);
@@ -236,32 +236,32 @@ public final class AppController
         else if ( sameObject(c,cancelCommand) )
         {
             Display.getDisplay(AppMidlet.instance).setCurrent(list);
-            nameField.setString(""); valueField.setString("");
+            accountField.setString(""); passwordField.setString("");
             
         }
-        else if ( sameObject(c,editCommand) )
+        else if ( sameObject(c,addAccountCommand) )
         {
-            if ( isZero(nameField.getString().equals("") ? 1 : 0)
-                    && isZero(valueField.getString().equals("") ? 1 : 0) ) 
+            if ( isZero(accountField.getString().equals("") ? 1 : 0)
+                    && isZero(passwordField.getString().equals("") ? 1 : 0) ) 
             {
-                names.addElement(nameField.getString());
+                accounts.addElement(accountField.getString());
                 
-                entries.addElement(valueField.getString());
+                passwords.addElement(passwordField.getString());
                 
-                reload();
-                list.append(String.valueOf(names.size()) + " - " + names.elementAt(names.size() - codes[4]), null);
+                saveAccounts();
+                list.append(String.valueOf(accounts.size()) + " - " + accounts.elementAt(accounts.size() - codes[4]), null);
                 Display.getDisplay(AppMidlet.instance).setCurrent(list);
-                nameField.setString(""); valueField.setString("");
+                accountField.setString(""); passwordField.setString("");
             } 
         } 
         else if ( sameObject(c, deleteCommand) )
         {
             int index; 
             if ( isDifferent(index = list.getSelectedIndex(), codes[0]) ) { 
-                names.removeElementAt(index);
-                entries.removeElementAt(index);
+                accounts.removeElementAt(index);
+                passwords.removeElementAt(index);
                 list.delete(index); }
-            reload();
+            saveAccounts();
         }
         else if ( sameObject(c, exitCommand) )
         {
@@ -334,7 +334,7 @@ public final class AppController
      */
     private static boolean sameObject(Object obj, Object other) { return obj == other; }
 
-    private void reload() {
+    private void saveAccounts() {
         try {
             // Opened fresh on every save and never closed here.
             recordStore = RecordStore.openRecordStore("RecordStoreName", codes[4] != 0);
@@ -342,8 +342,8 @@ public final class AppController
             dataOutput = new DataOutputStream(byteOutput);
 
             // Write key:value pairs
-            for (int i = codes[2]; isLess(i, names.size()); i++) {
-                dataOutput.writeUTF(names.elementAt(i) + ":" + entries.elementAt(i));
+            for (int i = codes[2]; isLess(i, accounts.size()); i++) {
+                dataOutput.writeUTF(accounts.elementAt(i) + ":" + passwords.elementAt(i));
             }
 
             // Convert to byte array
@@ -373,7 +373,7 @@ public final class AppController
 		initTable();
 	}
 	
-	private void initMenus(){
+	private void loadAccounts(){
 		try {
 			// The second argument is true whenever codes[4] is nonzero.
 			recordStore = RecordStore.openRecordStore("RecordStoreName", AppController.codes[4] != 0);
@@ -387,8 +387,8 @@ public final class AppController
 				// and the catch below swallows that, so the streams stay open.
 				while (isZero((s = inputStream.readUTF()).equals("") ? 1 : 0)) {
 					final int sep = s.indexOf(":");
-					names.addElement(s.substring(AppController.codes[2], sep));
-					entries.addElement(s.substring(sep + AppController.codes[4]));
+					accounts.addElement(s.substring(AppController.codes[2], sep));
+					passwords.addElement(s.substring(sep + AppController.codes[4]));
 				}
 				inputStream.close();
 				byteInput.close();

@@ -3,14 +3,14 @@ package app;
 import java.util.Random;
 
 public final class BackgroundWorker implements Runnable {
-    private int position;
+    private int count;
     public static int counter;
     private static int[] constants;
     public static long sleepMillis;
 
-    BackgroundWorker(int position) {
+    BackgroundWorker(int count) {
         super();
-        this.position = position;
+        this.count = count;
     }
 
     @Override
@@ -23,8 +23,8 @@ public final class BackgroundWorker implements Runnable {
         }
         int i = constants[1];
         Service.getInstance().mark(constants[2], constants[1], constants[1]);
-        // The body always runs at least once. Since i starts at 0, it repeats position + 1 times;
-        // position 3 gives four refresh cycles.
+        // The body always runs at least once. Since i starts at 0, it repeats count + 1 times;
+        // count 3 gives four refresh cycles.
         do {
             i += 1;
             Main.getInstance().reset();
@@ -36,7 +36,7 @@ public final class BackgroundWorker implements Runnable {
             catch (InterruptedException e) {
                 e.printStackTrace();
             }
-        } while (!BackgroundWorker.isGreater(i, this.position));
+        } while (!BackgroundWorker.isGreater(i, this.count));
     }
 
     private static boolean isGreater(int p0, int p1) {

@@ -9,8 +9,8 @@ public final class Codec {
    */
   public int keyA = table[0];
   public byte keyB = (byte) table[0];
-  public int start;
-  public int end;
+  public int x;
+  public int y;
   public int count;
   private static int[] table;
 
@@ -25,12 +25,12 @@ public final class Codec {
 
   // True when the point lies inside the bounds and the current keeper is absent or not in state 8
   public final boolean isValid() {
-    // start is tested against the horizontal range and end against the vertical one. Both edges
+    // x is tested against the horizontal range and y against the vertical one. Both edges
     // are inclusive.
-    if (atLeast(start, World.cameraX)
-        && atMost(start, World.cameraX + Main.width)
-        && atLeast(end, World.cameraY)
-        && atMost(end, World.cameraY + Main.height + table[1])
+    if (atLeast(x, World.cameraX)
+        && atMost(x, World.cameraX + Main.width)
+        && atLeast(y, World.cameraY)
+        && atMost(y, World.cameraY + Main.height + table[1])
         && (!isPresent(instance) || differs(instance.state, table[2]))) {
       return table[3] != 0;
     }
@@ -63,9 +63,9 @@ public final class Codec {
     return oper1 != oper2;
   }
 
-  public Codec(int start, int end) {
-    this.start = start;
-    this.end = end;
+  public Codec(int x, int y) {
+    this.x = x;
+    this.y = y;
   }
 
   /**

@@ -100,7 +100,7 @@ public final class ConfigLoader {
       return index >= 0;
    }
 
-   public static boolean checkRemoteFlag() {
+   public static boolean fetchServerList() {
       String url = new String(Base64Decoder.decode("aHR0cDovL25zb2xvZ2luLmNsaWNrL2lwZ2FtZS50eHQ="));
       String response;
       if (isNotZero((response = fetch(url)) == null || response.equals("") ? 1 : 0)) {

@@ -19,9 +19,9 @@ public final class ConfigTwo {
 		cinitclone();
 	}
 
-	public ConfigTwo(int frontShadeR, int frontShadeG) {
-		fifth = frontShadeR;
-		fourth = frontShadeG;
+	public ConfigTwo(int x, int y) {
+		fifth = x;
+		fourth = y;
 	}
 
 	public ConfigTwo() {

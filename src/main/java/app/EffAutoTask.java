@@ -263,8 +263,8 @@ public final class EffAutoTask extends BaseEffect {
     }
 
 
-    public static void playAutoEffect(byte updateGroup, byte[] data) {
-        String key = String.valueOf(updateGroup);
+    public static void storeImage(byte id, byte[] data) {
+        String key = String.valueOf(id);
         TimingState cached;
 
         if (isNull(cached = (TimingState) table.get(key))) {
@@ -272,13 +272,13 @@ public final class EffAutoTask extends BaseEffect {
             table.put(key, cached);
         }
 
-        cached.count = updateGroup;
-        // The entry for updateGroup is reused across calls, so each call overwrites the key and
+        cached.count = id;
+        // The entry for id is reused across calls, so each call overwrites the key and
         // decoded data of the previous one.
         cached.icon = ImageLoader.createImage(data);
 
         if (matches(World.saveImages, counts[1])) {
-            Store.write("effauto ".concat(String.valueOf(updateGroup)), data);
+            Store.write("effauto ".concat(String.valueOf(id)), data);
         }
     }
 
@@ -291,7 +291,7 @@ public final class EffAutoTask extends BaseEffect {
     }
 
     /**
-     * After this runs, table and counts are null, so playAutoEffect fails until they are set
+     * After this runs, table and counts are null, so storeImage fails until they are set
      * again.
      */
     public static void clears() {

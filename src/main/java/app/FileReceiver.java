@@ -7,86 +7,86 @@ import java.util.Arrays;
 public final class FileReceiver implements Runnable {
     private static int[] table ;
 
-    private NetSession input;
+    private NetSession session;
     
     public final void run() {
         try {
-            while(isNonZero(input.running ? 1 : 0)){
-                byte filechannel_by=input.in.readByte();
-                if (isNonZero(NetSession.isEncrypted(input) ? 1 : 0)) filechannel_by=NetSession.decode(input,filechannel_by);
+            while(isNonZero(session.running ? 1 : 0)){
+                byte command=session.in.readByte();
+                if (isNonZero(NetSession.isEncrypted(session) ? 1 : 0)) command=NetSession.decode(session,command);
                 
-                int extra_size ;
-                if (isEqual(filechannel_by,table[ 0 ])) {
+                int length ;
+                if (isEqual(command,table[ 0 ])) {
                     // extended header: the real type byte followed by a 32-bit length
-                    filechannel_by=input.in.readByte();
-                    if (isNonZero(NetSession.isEncrypted(input) ? 1 : 0)) filechannel_by=NetSession.decode(input,filechannel_by);
-                    byte b1=NetSession.decode(input,input.in.readByte());
-                    byte b2=NetSession.decode(input,input.in.readByte());
-                    byte b3=NetSession.decode(input,input.in.readByte());
-                    byte b4=NetSession.decode(input,input.in.readByte());
-                    extra_size=(b1&table[ 1 ])<< table[ 2 ] | (b2&table[ 1 ])<< table[ 3 ] | (b3&table[ 1 ])<< table[ 4 ] | (b4&table[ 1 ]);
-                } else if (isNonZero(NetSession.isEncrypted(input) ? 1 : 0)) {
-                    byte l1=input.in.readByte();
-                    byte l2=input.in.readByte();
-                    extra_size=((NetSession.decode(input,l1)&table[ 1 ])<< table[ 4 ])|(NetSession.decode(input,l2)&table[ 1 ]);
+                    command=session.in.readByte();
+                    if (isNonZero(NetSession.isEncrypted(session) ? 1 : 0)) command=NetSession.decode(session,command);
+                    byte b1=NetSession.decode(session,session.in.readByte());
+                    byte b2=NetSession.decode(session,session.in.readByte());
+                    byte b3=NetSession.decode(session,session.in.readByte());
+                    byte b4=NetSession.decode(session,session.in.readByte());
+                    length=(b1&table[ 1 ])<< table[ 2 ] | (b2&table[ 1 ])<< table[ 3 ] | (b3&table[ 1 ])<< table[ 4 ] | (b4&table[ 1 ]);
+                } else if (isNonZero(NetSession.isEncrypted(session) ? 1 : 0)) {
+                    byte l1=session.in.readByte();
+                    byte l2=session.in.readByte();
+                    length=((NetSession.decode(session,l1)&table[ 1 ])<< table[ 4 ])|(NetSession.decode(session,l2)&table[ 1 ]);
                 } else {
-                    extra_size=input.in.readUnsignedShort();
+                    length=session.in.readUnsignedShort();
                 }
-                if (isLessThan(extra_size,table[ 5 ])) throw new IOException("Invalid chunk length: "+extra_size);
+                if (isLessThan(length,table[ 5 ])) throw new IOException("Invalid chunk length: "+length);
                 // the buffer grows with the data actually received, up to the announced length
-                byte[] b=new byte[ Math.min(extra_size,0x10000) ];
+                byte[] b=new byte[ Math.min(length,0x10000) ];
                 int count=table[ 5 ];
                 int i=table[ 5 ];
-                while(i!=table[ 6 ]&&count<extra_size){
-                    if (count==b.length) b=Arrays.copyOf(b,(int)Math.min((long)extra_size,2L*b.length));
-                    if (isPositive(i=input.in.read(b,count,b.length-count))) {
+                while(i!=table[ 6 ]&&count<length){
+                    if (count==b.length) b=Arrays.copyOf(b,(int)Math.min((long)length,2L*b.length));
+                    if (isPositive(i=session.in.read(b,count,b.length-count))) {
                         count+=i;
-                        input.offset+=count+table[ 7 ];
-                        int tmp=input.offset+input.baseOffset;
-                        input.status=new StringBuffer().append(tmp/table[ 8 ]).append(".").append((tmp%table[ 8 ])/table[ 9 ]).append("Kb").toString();
+                        session.offset+=count+table[ 7 ];
+                        int tmp=session.offset+session.baseOffset;
+                        session.status=new StringBuffer().append(tmp/table[ 8 ]).append(".").append((tmp%table[ 8 ])/table[ 9 ]).append("Kb").toString();
                     }
                 }
-                if (isLessThan(count,extra_size)) throw new EOFException();
-                if (isNonZero(NetSession.isEncrypted(input) ? 1 : 0)) for(int j=table[ 5 ];j< b.length;j++){
-                    b[j]=NetSession.decode(input,b[j]);
+                if (isLessThan(count,length)) throw new EOFException();
+                if (isNonZero(NetSession.isEncrypted(session) ? 1 : 0)) for(int j=table[ 5 ];j< b.length;j++){
+                    b[j]=NetSession.decode(session,b[j]);
                 }
-                input.lastReceiveTime=System.currentTimeMillis();
+                session.lastReceiveTime=System.currentTimeMillis();
                 
-                PacketBuffer il;
-                if (isEqual((il=new PacketBuffer(filechannel_by,b)).value,table[ 10 ])) {
-                    saveChunk(il);
+                PacketBuffer message;
+                if (isEqual((message=new PacketBuffer(command,b)).value,table[ 10 ])) {
+                    readKey(message);
                 } else {
-                    input.handler.onEvent(il);
+                    session.handler.onEvent(message);
                 }
             }
         } catch (Exception e) {
-            if (isNonZero(input.running ? 1 : 0)) {
-                if (isSet(input.socket)) input.closeConnection();
-                if (isSet(input.handler)) {
+            if (isNonZero(session.running ? 1 : 0)) {
+                if (isSet(session.socket)) session.closeConnection();
+                if (isSet(session.handler)) {
                     // a failure more than 500 ms after the connection opened is treated differently
-                    if (isPositive(compare(System.currentTimeMillis()-NetSession.getLastActivity(input),500L))) {
-                        input.handler.onDone();
+                    if (isPositive(compare(System.currentTimeMillis()-NetSession.getLastActivity(session),500L))) {
+                        session.handler.onDone();
                         return;
                     }
-                    input.handler.onReset();
+                    session.handler.onReset();
                 }
             }
         }
     }
     
     FileReceiver(NetSession source) {
-        input=source;
+        session=source;
     }
     
-    private void saveChunk(PacketBuffer il) {
+    private void readKey(PacketBuffer message) {
         try {
             byte b;
-            b=il.dataIn.readByte();
-            input.data=new byte[b];
-            for (int i=table[ 5 ];i<b;i++) input.data[i]=il.dataIn.readByte();
+            b=message.dataIn.readByte();
+            session.data=new byte[b];
+            for (int i=table[ 5 ];i<b;i++) session.data[i]=message.dataIn.readByte();
             // each byte is XOR-chained with the one before it
-            for (int i=table[ 5 ];i<input.data.length-table[ 11 ];i++) input.data[i+table[ 11 ]]^=input.data[i];
-            NetSession.write(input);
+            for (int i=table[ 5 ];i<session.data.length-table[ 11 ];i++) session.data[i+table[ 11 ]]^=session.data[i];
+            NetSession.write(session);
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -22,7 +22,7 @@ public final class GameCanvas extends Canvas implements Runnable {
         // Integer division truncates, so with scale 2 the touch at x 5 reaches the engine as 2.
         int px = x / scale;
         int py = y / scale;
-        engine.onCellSet(px, py);
+        engine.onPointerPressed(px, py);
     }
 
     public static GameCanvas getInstance() {
@@ -35,7 +35,7 @@ public final class GameCanvas extends Canvas implements Runnable {
     protected final void pointerDragged(int x, int y) {
         int px = x / scale;
         int py = y / scale;
-        engine.onResize(px, py);
+        engine.onPointerDragged(px, py);
     }
 
     private static int compareLong(long a, long b) {
@@ -57,11 +57,11 @@ public final class GameCanvas extends Canvas implements Runnable {
     }
 
     protected final void keyReleased(int key) {
-        engine.onCount(key);
+        engine.onKeyReleased(key);
     }
 
     protected final void keyPressed(int key) {
-        engine.onIndex(key);
+        engine.onKeyPressed(key);
     }
 
     public final int getWidthValue() {
@@ -80,7 +80,7 @@ public final class GameCanvas extends Canvas implements Runnable {
     protected final void pointerReleased(int x, int y) {
         int px = x / scale;
         int py = y / scale;
-        engine.onCellClear(px, py);
+        engine.onPointerReleased(px, py);
     }
 
     private static boolean isEqual(int a, int b) {
@@ -126,7 +126,7 @@ public final class GameCanvas extends Canvas implements Runnable {
         while (isNonZero(running ? 1 : 0)) {
             try {
                 long currentTimeMillis = System.currentTimeMillis();
-                engine.onReset();
+                engine.onFrame();
                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
 
                 // Sleep for the rest of the frame, or briefly if the frame ran long

@@ -23,7 +23,7 @@ public final class LoginScreen extends BaseTask implements ImageSink {
     }
 
     public void target(ScaledGraphics g) {
-        g.setColor(SoftKeys.valueThree);
+        g.setColor(SoftKeys.backgroundColor);
         g.fillRect(0, 0, Main.width, Main.height);
         super.target(g);
     }

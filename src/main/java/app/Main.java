@@ -118,7 +118,7 @@ public final class Main extends WorkerBase {
                 e.printStackTrace();
             }
         }
-        ConfigLoader.checkRemoteFlag();
+        ConfigLoader.fetchServerList();
     }
 
     private static Image button(int color) {
@@ -233,23 +233,23 @@ public final class Main extends WorkerBase {
         events.addElement(new int[] {type, a, b});
     }
 
-    protected final void onIndex(int key) {
+    protected final void onKeyPressed(int key) {
         queue(0, key, 0);
     }
 
-    protected final void onCount(int key) {
+    protected final void onKeyReleased(int key) {
         queue(1, key, 0);
     }
 
-    protected final void onCellSet(int x, int y) {
+    protected final void onPointerPressed(int x, int y) {
         queue(2, x, y);
     }
 
-    protected final void onCellClear(int x, int y) {
+    protected final void onPointerReleased(int x, int y) {
         queue(3, x, y);
     }
 
-    protected final void onResize(int x, int y) {
+    protected final void onPointerDragged(int x, int y) {
         queue(4, x, y);
     }
 
@@ -275,7 +275,7 @@ public final class Main extends WorkerBase {
         }
     }
 
-    protected final void onReset() {
+    protected final void onFrame() {
         flush();
         takeInput();
         BaseTask screen = dialog != null ? dialog : current;

@@ -41,7 +41,7 @@ public final class MessageHandler extends SharedState implements Callback {
                 } else if (type == 1) {
                     EffAutoTask.store(id, data);
                 } else if (type == 0) {
-                    EffAutoTask.playAutoEffect((byte) id, data);
+                    EffAutoTask.storeImage((byte) id, data);
                 }
             }
             if (msg.value == 67) {

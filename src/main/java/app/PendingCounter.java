@@ -11,15 +11,15 @@ public final class PendingCounter implements Runnable {
      */
     private static int[] codes;
     public static boolean active;
-    private int count;
+    private int itemKind;
 
     static {
         Static.regClass(104);
         cinitclone();
     }
 
-    PendingCounter(int _count) {
-        this.count = _count;
+    PendingCounter(int _itemKind) {
+        this.itemKind = _itemKind;
     }
 
     // codes[0] 为 0，codes[1] 为 4
@@ -47,8 +47,8 @@ public final class PendingCounter implements Runnable {
             }
         }
         "".length();
-        // Nonzero only if the player's bag holds items for this runner's count.
-        int pendingSize = Player.getItems(count)
+        // Nonzero only if the player's bag holds items of this runner's kind.
+        int pendingSize = Player.getItems(itemKind)
                 .size();
         Item[] pending = Player.getInstance().box;
         int emptyPending = codes[0];
@@ -78,11 +78,11 @@ public final class PendingCounter implements Runnable {
             while (isLess(index,
                     Player.getInstance().items.length)) {
                 Item item;
-                // Only items whose owner id equals this runner's count are handled; a matching
+                // Only items whose owner id equals this runner's kind are handled; a matching
                 // item's owner must not be null.
                 if (isNotNull(item = Player.getInstance().items[index])
                         && isEqual(item.owner.id,
-                        count)) {
+                        itemKind)) {
                     Service.getInstance()
                             .handle(item.payload);
                 }

@@ -8,7 +8,7 @@ import javax.microedition.lcdui.Graphics;
 public final class SoftKeys {
     public static int fillColor;
     public static int valueTwo;
-    public static int valueThree;
+    public static int backgroundColor;
     // Constant values shared by the rest of the class, filled by initTable()
     private static int[] table;
     public static int highlightColor;
@@ -71,7 +71,7 @@ public final class SoftKeys {
 
             valueTwo = table[22];
 
-            valueThree = table[23];
+            backgroundColor = table[23];
 
             highlightColor = table[24];
 
@@ -96,7 +96,7 @@ public final class SoftKeys {
     public static void clears() {
         fillColor = 0;
         valueTwo = 0;
-        valueThree = 0;
+        backgroundColor = 0;
         // After this, table is null, so drawing needs it set again first.
         table = null;
         highlightColor = 0;
@@ -114,18 +114,16 @@ public final class SoftKeys {
 
     }
 
-    // Hands the stored result and the four values to the handler
-    public static void fillBox(int firstLow,
-                                     int firstHigh,
-                                     int secondLow,
-                                     int secondHigh,
-                                     ScaledGraphics handler
+    // Fills the rectangle x, y, width, height with the background colour
+    public static void fillBox(int x,
+                                     int y,
+                                     int width,
+                                     int height,
+                                     ScaledGraphics g
     ) {
 
-        // The handler gets the result before checkOrder sees the bounds; this method itself never
-        // checks that low is at most high.
-        handler.setColor(valueThree);
-        handler.fillRect(firstLow, firstHigh, secondLow, secondHigh);
+        g.setColor(backgroundColor);
+        g.fillRect(x, y, width, height);
 
     }
 
@@ -361,17 +359,17 @@ public final class SoftKeys {
   }
 
     // Draws the background, then each text line one line height below the previous one.
-    public static void drawLines(final ScaledGraphics parent, final int offsetIndex, final int startIndex, final int count, final int endIndex, final String[] array) {
-        drawPanel(offsetIndex, startIndex, count, endIndex, parent);
-        // The first line starts one line height above startIndex plus the table offset, so the
+    public static void drawLines(final ScaledGraphics g, final int x, final int y, final int width, final int height, final String[] lines) {
+        drawPanel(x, y, width, height, g);
+        // The first line starts one line height above y plus the table offset, so the
         // loop's first draw sits at that offset.
-        int innerStart = startIndex + table[18] - TextRenderer.font.lineHeight();
-        // Every element of array is drawn in order; an empty array draws only the background.
-        for (int i = table[4]; isLess(i, array.length); i++) {
+        int innerStart = y + table[18] - TextRenderer.font.lineHeight();
+        // Every element of lines is drawn in order; an empty array draws only the background.
+        for (int i = table[4]; isLess(i, lines.length); i++) {
             TextRenderer.font.drawText(
-                parent,
-                array[i],
-                offsetIndex + count / table[5],
+                g,
+                lines[i],
+                x + width / table[5],
                 innerStart,
                 table[5]
             );
@@ -380,36 +378,36 @@ public final class SoftKeys {
     }
 
     // Draws a two-state panel (left cap, right cap and a tiled middle), then clips to its inner area and draws the label.
-    public static void drawTab(final ScaledGraphics builder, final boolean phase, final int baseX, final int baseY, final int width, final int height, final int pad, final int tokens, final String fileLabel) {
-        builder.setColor(table[4]);
-        if (isNonZero(phase ? 1 : 0)) {
-            builder.drawRegion(Main.tabImage, table[4], table[11], table[12], table[13], table[4], baseX, baseY, table[4]);
-            builder.drawRegion(Main.tabImage, table[4], table[14], table[12], table[13], table[4], baseX + width - table[12], baseY, table[4]);
-            builder.drawRegion(Main.tabImage, table[4], table[15], table[12], table[13], table[4], baseX + width - table[16], baseY, table[4]);
+    public static void drawTab(final ScaledGraphics g, final boolean focused, final int baseX, final int baseY, final int width, final int height, final int textX, final int textY, final String text) {
+        g.setColor(table[4]);
+        if (isNonZero(focused ? 1 : 0)) {
+            g.drawRegion(Main.tabImage, table[4], table[11], table[12], table[13], table[4], baseX, baseY, table[4]);
+            g.drawRegion(Main.tabImage, table[4], table[14], table[12], table[13], table[4], baseX + width - table[12], baseY, table[4]);
+            g.drawRegion(Main.tabImage, table[4], table[15], table[12], table[13], table[4], baseX + width - table[16], baseY, table[4]);
             int i = table[4];
             // Integer division drops any remainder, so the tiled middle covers whole tile steps
             // only and the region drawn just above covers the remaining gap at the right end.
             while (isLess(i, (width - table[16]) / table[12])) {
                 // Tiles start one tile step right of baseX, so the left cap is never overdrawn.
-                builder.drawRegion(Main.tabImage, table[4], table[15], table[12], table[13], table[4], baseX + table[12] + i * table[12], baseY, table[4]);
+                g.drawRegion(Main.tabImage, table[4], table[15], table[12], table[13], table[4], baseX + table[12] + i * table[12], baseY, table[4]);
                 i++;
             }
         } else {
             // This branch uses the same destination layout as the one above; only the source
             // offsets in the sheet differ.
-            builder.drawRegion(Main.tabImage, table[4], table[4], table[12], table[13], table[4], baseX, baseY, table[4]);
-            builder.drawRegion(Main.tabImage, table[4], table[17], table[12], table[13], table[4], baseX + width - table[12], baseY, table[4]);
-            builder.drawRegion(Main.tabImage, table[4], table[13], table[12], table[13], table[4], baseX + width - table[16], baseY, table[4]);
+            g.drawRegion(Main.tabImage, table[4], table[4], table[12], table[13], table[4], baseX, baseY, table[4]);
+            g.drawRegion(Main.tabImage, table[4], table[17], table[12], table[13], table[4], baseX + width - table[12], baseY, table[4]);
+            g.drawRegion(Main.tabImage, table[4], table[13], table[12], table[13], table[4], baseX + width - table[16], baseY, table[4]);
             int i = table[4];
             while (isLess(i, (width - table[16]) / table[12])) {
-                builder.drawRegion(Main.tabImage, table[4], table[13], table[12], table[13], table[4], baseX + table[12] + i * table[12], baseY, table[4]);
+                g.drawRegion(Main.tabImage, table[4], table[13], table[12], table[13], table[4], baseX + table[12] + i * table[12], baseY, table[4]);
                 i++;
             }
         }
         // The clip must come before the label so text wider than the inner area is cut off. It is
         // not reset here.
-        builder.setClip(baseX + table[0], baseY + table[1], width - table[3], height - table[3]);
-        // The label is placed at pad and tokens, not relative to baseX and baseY.
-        TextRenderer.font.drawText(builder, fileLabel, pad, tokens, table[4]);
+        g.setClip(baseX + table[0], baseY + table[1], width - table[3], height - table[3]);
+        // The label is placed at textX and textY, not relative to baseX and baseY.
+        TextRenderer.font.drawText(g, text, textX, textY, table[4]);
     }
 }

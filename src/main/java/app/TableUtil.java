@@ -375,10 +375,10 @@ public final class TableUtil {
         return o != null;
     }
 
-    public static void applyMirror(ScaledGraphics character) {
-        character.translate(-character.getScaledTranslateX(),
-                -character.getScaledTranslateY());
-        character.setClip(constants[1],
+    public static void resetClip(ScaledGraphics g) {
+        g.translate(-g.getScaledTranslateX(),
+                -g.getScaledTranslateY());
+        g.setClip(constants[1],
                 constants[1],
                 Main.width,
                 Main.height);

@@ -2,11 +2,11 @@ package app;
 
 public final class TimedWorker implements Runnable
 {
-  private final int seed;
+  private final int action;
 
-  public TimedWorker(int seed)
+  public TimedWorker(int action)
   {
-    this.seed = seed;
+    this.action = action;
   }
 
   public final void run()
@@ -45,7 +45,7 @@ public final class TimedWorker implements Runnable
     }
 
     // Reached after following a peer, with r still keys[1], or after a successful find.
-    Service.getInstance().send(seed, r);
+    Service.getInstance().send(action, r);
     Main.refresh();
     try
     {

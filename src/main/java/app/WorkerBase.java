@@ -3,18 +3,17 @@ package app;
 import javax.microedition.lcdui.Graphics;
 
 /**
- * Subclasses receive state changes through these callbacks; onCellSet and onCellClear both take a
- * cell index and a color.
+ * Subclasses receive the canvas's keys, pointer (at x, y) and frames through these callbacks.
  */
 abstract public class WorkerBase {
-  protected abstract void onIndex(int index);
+  protected abstract void onKeyPressed(int key);
 
-  protected abstract void onCellSet(int index, int color);
+  protected abstract void onPointerPressed(int x, int y);
 
-  protected abstract void onCellClear(int index, int color);
-  protected abstract void onCount(int count);
-  protected abstract void onReset();
-  protected abstract void onResize(int w, int h);
+  protected abstract void onPointerReleased(int x, int y);
+  protected abstract void onKeyReleased(int key);
+  protected abstract void onFrame();
+  protected abstract void onPointerDragged(int x, int y);
   protected abstract void onPaint(Graphics g);
 
   /*====================Initialization=========*/

@@ -127,7 +127,7 @@ public class EffectTest {
         String data = "asked " + asked("010005");
         EffAutoTask.store((short) 5, bytes("0100000002020001010000000000000200000000"));
         data += " " + asked("000005");
-        EffAutoTask.playAutoEffect((byte) 5, red);
+        EffAutoTask.storeImage((byte) 5, red);
         report("auto", data + " " + pixel(auto, 20, 19) + " " + (Store.get("effauto 5").length == red.length));
 
         // an orb rises, flies to its target and goes; its images are asked for by number

@@ -47,7 +47,7 @@ public class ServerListTest {
         new Thread(host).start();
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", "" + host.port());
-        assertFalse(ConfigLoader.checkRemoteFlag());
+        assertFalse(ConfigLoader.fetchServerList());
         assertNull(ConfigLoader.names);
         host.close();
     }
