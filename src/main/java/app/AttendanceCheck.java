@@ -20,11 +20,11 @@ public final class AttendanceCheck {
 	public int counter;
 	public int cursor;
 
-	public int size;
+	public int cooldown;
 	public short shortValue;
 	public boolean enabled = constants[0] != 0;
 
-	public SkillTemplate holder;
+	public SkillTemplate template;
 	public long startMillis;
 
 	/**
@@ -73,53 +73,53 @@ public final class AttendanceCheck {
 	}
 
 	/**
-	 * True while less than {@code size} milliseconds have passed since {@code startMillis}.
+	 * True while less than {@code cooldown} milliseconds have passed since {@code startMillis}.
 	 */
-	public final boolean isWindowOpen() {
+	public final boolean isCoolingDown() {
 		// If the clock reads earlier than startMillis, the difference is negative and the window
 		// counts as open.
 		if (isNegative(compareMillis(System.currentTimeMillis()
-				- startMillis, size)))
+				- startMillis, cooldown)))
 			return constants[7] != 0;
 		return constants[0] != 0;
 	}
 
 	// The getters below return the global override when one is set, else the own value.
-	public final int nextIndex() {
+	public final int getWidth() {
 		if (isNonZero(Overrides.hasWidth ? 1 : 0))
 			return Overrides.width;
 		return width;
 	}
 
-	public final int elapsedSteps() {
+	public final int getCounter() {
 		if (isNonZero(Overrides.hasCounter ? 1 : 0))
 			return Overrides.counter;
 		return counter;
 	}
 
-	public final int currentIndex() {
+	public final int getOffset() {
 		if (isNonZero(Overrides.hasOffset ? 1 : 0))
 			return Overrides.offset;
 		return offset;
 	}
 
-	public final void process(int p1, int p2, ScaledGraphics p3) {
-		ImageDrawer.drawImage(p3, holder.icon, p1, p2, constants[0], ImageDrawer.ANCHOR);
+	public final void paint(int x, int y, ScaledGraphics g) {
+		ImageDrawer.drawImage(g, template.icon, x, y, constants[0], ImageDrawer.ANCHOR);
 		long timeDiff = System.currentTimeMillis() - startMillis;
 
-		// This test has the same outcome as isWindowOpen(), but timeDiff is kept because the
+		// This test has the same outcome as isCoolingDown(), but timeDiff is kept because the
 		// overlay height is derived from it.
-		if (isNegative(compareTimes(timeDiff, size))) {
-			p3.setColor(constants[1]);
+		if (isNegative(compareTimes(timeDiff, cooldown))) {
+			g.setColor(constants[1]);
 			// blink while enabled
 			if (isNonZero(enabled ? 1 : 0) && greater(World.tick % constants[2], constants[3]))
-				p3.setColor(constants[4]);
+				g.setColor(constants[4]);
 			// overlay shrinks from the top as the time runs out
-			int step = (int) (timeDiff * 18 / size);
-			// The overlay is an 18x18 square centred on (p1, p2), so its corner is 9 left and 9
+			int step = (int) (timeDiff * 18 / cooldown);
+			// The overlay is an 18x18 square centred on (x, y), so its corner is 9 left and 9
 			// up. Its top moves down by step and its height drops by the same amount, so the
 			// bottom edge stays fixed.
-			p3.fillRect(p1 - constants[5], p2 - constants[5] + step,
+			g.fillRect(x - constants[5], y - constants[5] + step,
 					constants[6], constants[6] - step);
 			return;
 		}

@@ -22,7 +22,7 @@ public final class AttendanceSyncTask
      * The width term shifts paddingX left by table[8], so the box leaves the margin on both
      * sides.
      */
-    public final void target(ScaledGraphics context) {
+    public final void paint(ScaledGraphics context) {
         // the prompt's box above the two fields, sized by the line count
         SoftKeys.drawLines(context,
                 paddingX,
@@ -70,7 +70,7 @@ public final class AttendanceSyncTask
         // Contents follow their label, just as for the first panel.
         secondaryStore.paint(context);
         // The base task runs only after both panels have been drawn.
-        super.target(context);
+        super.paint(context);
     }
 
 

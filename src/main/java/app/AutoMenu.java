@@ -94,7 +94,7 @@ public final class AutoMenu implements CommandListener, ImageSink {
         }
         int n;
         try {
-            n = Integer.parseInt(dialog.helper.getText());
+            n = Integer.parseInt(dialog.field.getText());
         } catch (NumberFormatException e) {
             // the field takes digits only; an empty one starts nothing and the dialog stays
             return;

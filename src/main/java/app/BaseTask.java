@@ -115,7 +115,7 @@ public abstract class BaseTask {
         return value != 0;
     }
 
-    public void target(ScaledGraphics other) {
+    public void paint(ScaledGraphics other) {
         other.translate(-other.getScaledTranslateX(), -other.getScaledTranslateY());
         // Origin (0, 0), because codes[0] is 0.
         other.setClip(codes[0], codes[0], Main.width, Main.height);

@@ -110,7 +110,7 @@ public final class ChatScreen extends BaseTask implements Handler, ImageSink {
     }
 
     /** The tab's name, its lines up to line (colour marks "cN" and "@" left out), the chat box. */
-    public final void target(ScaledGraphics g) {
+    public final void paint(ScaledGraphics g) {
         TextBuilder tab = Registry.getInstance().current();
         ChatBox box = ChatBox.getInstance();
         int h = TextRenderer.font.lineHeight();
@@ -127,6 +127,6 @@ public final class ChatScreen extends BaseTask implements Handler, ImageSink {
         }
         box.textField.y = bottom + 2;
         box.paint(g);
-        super.target(g);
+        super.paint(g);
     }
 }

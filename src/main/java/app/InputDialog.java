@@ -2,7 +2,7 @@ package app;
 
 public final class InputDialog extends BaseTask {
     private String[] names;
-    public InputField helper;
+    public InputField field;
     private static int[] codes;
     /**
      * Field initializers run before the constructor body, so codes must already be filled by the
@@ -16,21 +16,21 @@ public final class InputDialog extends BaseTask {
         // On screens no wider than codes[1] (176) the margin shrinks from 40 to 10.
         if (isAtMost(Main.width, codes[1]))
             margin = codes[2];
-        helper = new InputField();
-        helper.x = margin + codes[2];
-        helper.y = Main.height - TextRenderer.font.lineHeight() - codes[3];
+        field = new InputField();
+        field.x = margin + codes[2];
+        field.y = Main.height - TextRenderer.font.lineHeight() - codes[3];
         // The field spans the screen minus twice (margin + 10), e.g. 240 - 2 * 50 = 140 with the default
         // margin.
-        helper.width = Main.width - codes[4] * (margin + codes[2]);
-        helper.height = TextRenderer.font.lineHeight() + codes[4];
-        helper.enabled = codes[5] != 0;
-        second = helper.button;
+        field.width = Main.width - codes[4] * (margin + codes[2]);
+        field.height = TextRenderer.font.lineHeight() + codes[4];
+        field.enabled = codes[5] != 0;
+        second = field.button;
     }
-    public final void target(ScaledGraphics p0) {
+    public final void paint(ScaledGraphics p0) {
         // margin << 1 doubles the margin, so text width matches the wrap width used in open().
         SoftKeys.drawLines(p0, margin, Main.height - codes[11] - Main.bottomInset, Main.width - (margin << codes[5]), codes[12], names);
-        helper.paint(p0);
-        super.target(p0);
+        field.paint(p0);
+        super.paint(p0);
     }
     // Constant table used for the layout offsets.
     private static void initCodes1() {
@@ -51,8 +51,8 @@ public final class InputDialog extends BaseTask {
     }
     public final void open(String p0, Tile p1, int p2) {
         try {
-            helper.setText((""));
-            helper.setInputMode(p2);
+            field.setText((""));
+            field.setInputMode(p2);
             // Wrap width must equal the drawing width in target(), or lines overflow.
             names = TextRenderer.font.wrap(p0, Main.width - (margin << codes[5]));
             third = new Tile(Labels.closeLabel, Main.owner, codes[6], null);
@@ -76,12 +76,12 @@ public final class InputDialog extends BaseTask {
         }
     }
     public final void run() {
-        helper.update();
+        field.update();
         super.run();
     }
     public static void cinitclone() { initCodes1(); }
     public final void dispatch(int p0) {
-        helper.keyPressed(p0);
+        field.keyPressed(p0);
         (("")).length();
         super.dispatch(p0);
     }

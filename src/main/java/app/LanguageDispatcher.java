@@ -196,7 +196,7 @@ public final class LanguageDispatcher extends BaseTask implements ImageSink {
      * Order sets the layering: full-screen fill, background, panel, title box, item rows, then
      * super.render and the soft keys, so each later step paints over the earlier ones.
      */
-    public final void target(ScaledGraphics canvas) {
+    public final void paint(ScaledGraphics canvas) {
         canvas.setColor(table[2]);
         canvas.fillRect(table[2],
                 table[2],
@@ -305,7 +305,7 @@ public final class LanguageDispatcher extends BaseTask implements ImageSink {
             }
         }
         // Runs after the rows so whatever the superclass draws lies on top of the menu.
-        super.target(canvas);
+        super.paint(canvas);
         SoftKeys.drawLabels(canvas,
                 third,
                 first,

@@ -22,10 +22,10 @@ public final class LoginScreen extends BaseTask implements ImageSink {
         super.show();
     }
 
-    public void target(ScaledGraphics g) {
+    public void paint(ScaledGraphics g) {
         g.setColor(SoftKeys.backgroundColor);
         g.fillRect(0, 0, Main.width, Main.height);
-        super.target(g);
+        super.paint(g);
     }
 
     /** Its own key's id (1); other ids that the controller hands on (an SMS's result) are not its. */

@@ -285,11 +285,11 @@ public final class Main extends WorkerBase {
     }
 
     protected final void onPaint(Graphics g) {
-        current.target(new ScaledGraphics(g));
+        current.paint(new ScaledGraphics(g));
         BaseEffect.paintAll(new ScaledGraphics(g));
         BaseTask shown = dialog;
         if (shown != null) {
-            shown.target(new ScaledGraphics(g));
+            shown.paint(new ScaledGraphics(g));
         }
     }
 }

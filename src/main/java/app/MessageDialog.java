@@ -18,7 +18,7 @@ public final class MessageDialog extends BaseTask
 
     private static int[] constants;
 
-    public final void target(ScaledGraphics painter)
+    public final void paint(ScaledGraphics painter)
     {
         // The box sits 38 pixels above the bottom edge, with its height taken from boxHeight as
         // set by setup.
@@ -45,7 +45,7 @@ public final class MessageDialog extends BaseTask
                 return;
             }
         }
-        super.target(painter);
+        super.paint(painter);
     }
 
     private static boolean isAtLeast(final int a0, final int a1)

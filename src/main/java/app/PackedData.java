@@ -9,7 +9,7 @@ public final class PackedData
     public short count;
 
     // Key passed to the decoders for the string fields.
-    private static int[] initState;
+    private static int[] wrapWidth;
 
 
     /**
@@ -17,12 +17,12 @@ public final class PackedData
      */
     public static void clears()
     {
-        initState = null;
+        wrapWidth = null;
     }
 
     private static void initStatics()
     {
-        (initState = new int[1])[0] = (((55 + 33) - 76) + 143);
+        (wrapWidth = new int[1])[0] = (((55 + 33) - 76) + 143);
     }
 
     static
@@ -40,16 +40,16 @@ public final class PackedData
     public String[] strings;
 
     /**
-     * Both string fields are decoded with initState[0], so after clears() this throws
+     * Both string fields are wrapped to wrapWidth[0], so after clears() this throws
      * NullPointerException until cinitclone() runs again.
      */
     public PackedData(final byte kind, final String tags, final String strings, final String[] names, final short[] shorts, final short count)
     {
         this.kind = kind;
         this.tags = TextRenderer.font.wrap(tags,
-                initState[0]);
+                wrapWidth[0]);
         this.strings = TextRenderer.font.wrap(strings,
-                initState[0]);
+                wrapWidth[0]);
         this.names = names;
         this.shorts = shorts;
         this.count = count;

@@ -2,27 +2,27 @@ package app;
 
 public final class Sequence extends BaseEffect {
 
-    private int[]             PQ;
+    private int[]             colors;
 
     private long              ts;
 
     private int               size;
 
-    private ItemList[]             heap;
+    private ItemList[]             paths;
 
     private boolean           swapped;
 
     private ItemList      parent;
 
-    private int         isTopLevel;
+    private int         frame;
 
     private ValueHolder                  current;
 
     private int                  nodeIndex;
 
-    private boolean      self;
+    private boolean      sorted;
 
-    private int                pauseFlag;
+    private int                drawBudget;
 
     private static int[] s;
 
@@ -40,7 +40,7 @@ public final class Sequence extends BaseEffect {
         values[s[1]] = s[2];
         // When s[1] equals s[3], this write replaces the one above.
         values[s[3]] = s[4];
-        this.PQ = values;
+        this.colors = values;
 
         // current starts as a fresh ValueHolder, so it is non-null after construction.
         this.current = new ValueHolder();
@@ -48,7 +48,7 @@ public final class Sequence extends BaseEffect {
         // The same entry of s that served as an index above decides the initial swapped state; any
         // non-zero entry makes it true.
         this.swapped = isNonZero(s[3]);
-        this.pauseFlag = s[5];
+        this.drawBudget = s[5];
     }
 
     /**
@@ -152,16 +152,16 @@ public final class Sequence extends BaseEffect {
     }
 
     /*
-     * Creates a table for the given epoch, drops the entries of the list whose
+     * Creates a table for the given color, drops the entries of the list whose
      * gap to the new entry reaches the configured limits, fills the table from
      * the list and the new entry, and registers it.
      */
     public static void insertSorted(final ItemList insertInto,
                                    final ValueHolder new_entry,
-                                   final int epoch)
+                                   final int color)
     {
         final Sequence t = new Sequence();
-        t.PQ[s[3]] = epoch;
+        t.colors[s[3]] = color;
 
         // The bound re-reads size() on every pass because removals shrink the list while it is
         // being walked.
@@ -199,14 +199,14 @@ public final class Sequence extends BaseEffect {
    * followed by a few random side branches around those steps.
    * @param list the tiles to visit
    * @param start the tile the path begins at
-   * @param sort whether the tiles are self by x and visited in order,
+   * @param sort whether the tiles are sorted by x and visited in order,
    *             rather than picked at random
    */
   private void expand(ItemList list, ValueHolder start, boolean sort)
   {
     if (isPositive(list.size()))
     {
-      self = sort;
+      sorted = sort;
       if (isNonZero(sort ? 1 : 0))
       {
         // The sort works in place, so the caller's list is reordered and then kept in parent.
@@ -231,12 +231,12 @@ public final class Sequence extends BaseEffect {
       }
       parent = list;
       current = start;
-      heap = new ItemList[list.size()];
-      for (int k = s[1]; lessThan(k, heap.length); k++) {
-        heap[k] = new ItemList();
+      paths = new ItemList[list.size()];
+      for (int k = s[1]; lessThan(k, paths.length); k++) {
+        paths[k] = new ItemList();
       }
       start.lastByte = ((byte)s[8]);
-      heap[s[1]].addElement(start);
+      paths[s[1]].addElement(start);
       int current = s[8];
       int count = s[1];
       // Each pass ends only when the inner walk reaches its target, so the loop runs once per tile
@@ -293,7 +293,7 @@ public final class Sequence extends BaseEffect {
         current = next;
         // Step indices continue from the bucket's current size, so several walks into the same
         // tile keep numbering on.
-        int index = heap[current].size() - s[3];
+        int index = paths[current].size() - s[3];
         ValueHolder target = (ValueHolder)list.elementAt(current);
         int heading = TableUtil.angleOf(target.firstValue - x, -(target.secondValue - y));
         int stepLength = TableUtil.randomIndex(s[9]) + s[10];
@@ -309,7 +309,7 @@ public final class Sequence extends BaseEffect {
           int dx = stepLength * step * TableUtil.select(angle) >> s[10];
           int dy = -(stepLength * step * TableUtil.lookup(angle)) >> s[10];
           ValueHolder localTile5 = new ValueHolder(x + dx, y + dy, index++);
-          heap[current].addElement(localTile5);
+          paths[current].addElement(localTile5);
           if (atLeast(TableUtil.distance(x, y, x + dx, y + dy),
               TableUtil.distance(x, y, target.firstValue, target.secondValue) - s[12]))
           {
@@ -318,22 +318,22 @@ public final class Sequence extends BaseEffect {
           }
         }
       }
-      for (int i9 = s[1]; lessThan(i9, heap.length); i9++)
+      for (int i9 = s[1]; lessThan(i9, paths.length); i9++)
       {
         // The size is taken before anything is appended, so branches grow only from the walk
         // steps, not from the copy or other branches.
-        int size = heap[i9].size();
+        int size = paths[i9].size();
         ValueHolder localTile6 = (ValueHolder)list.elementAt(i9);
         // The byte cast wraps if a bucket holds more steps than a byte can store.
-        localTile6.lastByte = ((byte)(heap[i9].size() - s[3]));
+        localTile6.lastByte = ((byte)(paths[i9].size() - s[3]));
         localTile6.shortValue = ((short)s[8]);
         // The copy of the tile closes the bucket after its walk steps.
         ValueHolder localTile7 = new ValueHolder(localTile6.firstValue, localTile6.secondValue, localTile6.lastByte);
         localTile7.shortValue = ((short)s[8]);
-        heap[i9].addElement(localTile7);
+        paths[i9].addElement(localTile7);
         for (int i11 = s[3]; lessThan(i11, size); i11++)
         {
-          ValueHolder node = (ValueHolder)heap[i9].elementAt(i11);
+          ValueHolder node = (ValueHolder)paths[i9].elementAt(i11);
           int branches = TableUtil.randomIndex(s[0]);
           for (int i13 = s[1]; lessThan(i13, branches); i13++)
           {
@@ -343,7 +343,7 @@ public final class Sequence extends BaseEffect {
             int i17 = -(radius * TableUtil.lookup(TableUtil.normalizeAngle(i14))) >> s[10];
             ValueHolder localTile8 = new ValueHolder(node.firstValue + i16, node.secondValue + i17, i11);
             localTile8.shortValue = ((short)s[1]);
-            heap[i9].addElement(localTile8);
+            paths[i9].addElement(localTile8);
           }
         }
       }
@@ -357,35 +357,35 @@ public final class Sequence extends BaseEffect {
      * draw budget is reached.
      */
     public final void paint(ScaledGraphics g) {
-        // Per-call count of drawn links; only tracked when self and swapped are both set.
+        // Per-call count of drawn links; only tracked when sorted and swapped are both set.
         nodeIndex = s[1];
-        isTopLevel += s[3];
-        if (reached(isTopLevel, s[15])) {
-            isTopLevel = s[1];
+        frame += s[3];
+        if (reached(frame, s[15])) {
+            frame = s[1];
         }
-        if (notNull(heap)) {
+        if (notNull(paths)) {
             int i = s[1];
-            while (lessThan(i, heap.length)) {
+            while (lessThan(i, paths.length)) {
                 int j = s[1];
-                while (lessThan(j, heap[i].size())) {
+                while (lessThan(j, paths[i].size())) {
                     ValueHolder item;
                     // linkIndex must lie in 0..size-1 of the same segment, so negative values mean
                     // the item has no link.
-                    if (isNonNegative((item = (ValueHolder) heap[i].elementAt(j)).lastByte)
-                            && lessThan(item.lastByte, heap[i].size())) {
-                        ValueHolder linked = (ValueHolder) heap[i].elementAt(item.lastByte);
+                    if (isNonNegative((item = (ValueHolder) paths[i].elementAt(j)).lastByte)
+                            && lessThan(item.lastByte, paths[i].size())) {
+                        ValueHolder linked = (ValueHolder) paths[i].elementAt(item.lastByte);
                         // Both endpoints must be inside Bounds, otherwise the line is skipped but
                         // the budget count below still runs.
                         if (isTrue(World.isOnScreen(item.firstValue, item.secondValue) ? 1 : 0)
                                 && isTrue(World.isOnScreen(linked.firstValue, linked.secondValue) ? 1 : 0)) {
-                            g.setColor(PQ[s[1]]);
+                            g.setColor(colors[s[1]]);
                             g.drawLine(item.firstValue, item.secondValue, linked.firstValue, linked.secondValue);
                             if (isAtLeast(item.shortValue, s[8])) {
                                 // wide links get extra strokes beside the main line
-                                g.setColor(PQ[s[3]]);
+                                g.setColor(colors[s[3]]);
                                 g.drawLine(item.firstValue - s[3], item.secondValue,
                                         linked.firstValue - s[3], linked.secondValue);
-                                if (isTrue(self ? 1 : 0) && isTrue(swapped ? 1 : 0)) {
+                                if (isTrue(sorted ? 1 : 0) && isTrue(swapped ? 1 : 0)) {
                                     g.drawLine(item.firstValue + s[3], item.secondValue,
                                             linked.firstValue + s[3], linked.secondValue);
                                 }
@@ -393,11 +393,11 @@ public final class Sequence extends BaseEffect {
                         }
                         // Counted even when the line was not drawn, so out-of-bounds links also
                         // use up the budget.
-                        if (isTrue(self ? 1 : 0) && isTrue(swapped ? 1 : 0)) {
+                        if (isTrue(sorted ? 1 : 0) && isTrue(swapped ? 1 : 0)) {
                             nodeIndex += s[3];
-                            if (reached(nodeIndex, pauseFlag)) {
+                            if (reached(nodeIndex, drawBudget)) {
                                 // stop drawing for now and allow more links next time
-                                pauseFlag += s[5];
+                                drawBudget += s[5];
                                 return;
                             }
                         }
@@ -408,8 +408,8 @@ public final class Sequence extends BaseEffect {
                         return;
                     }
                 }
-                // parent is indexed in step with heap, so it must hold at least
-                // heap.length entries.
+                // parent is indexed in step with paths, so it must hold at least
+                // paths.length entries.
                 ValueHolder head = (ValueHolder) parent.elementAt(i);
                 ValueHolder current = head;
                 head.byteValue += s[3];
@@ -462,7 +462,7 @@ public final class Sequence extends BaseEffect {
                         return;
                     }
                 }
-                if (testFlag(self ? 1 : 0)
+                if (testFlag(sorted ? 1 : 0)
                         && testFlag(swapped ? 1 : 0)
                         && reached(this.parent.size(), s[3])
                         && isAfter(compareTimes((System.currentTimeMillis() / 10L) - this.ts, 30L))) {
@@ -474,9 +474,9 @@ public final class Sequence extends BaseEffect {
                     this.current = ((ValueHolder) this.parent.elementAt(s[1]));
                     this.parent.removeElementAt(s[1]);
                 }
-                expand(this.parent, this.current, this.self);
+                expand(this.parent, this.current, this.sorted);
                 if (reached(this.size, s[14])) {
-                    this.pauseFlag = s[5];
+                    this.drawBudget = s[5];
                     BaseEffect.effects.removeElement(this);
                     "".length();
                 }

@@ -237,7 +237,7 @@ public class AutoTaskMoreTest {
         // letters are not taken; an empty count starts nothing and the dialog stays
         start("Lặp đến khi đóng", "ab!");
         Thread.sleep(300);
-        assertEquals("", ((InputDialog) Main.dialog).helper.getText());
+        assertEquals("", ((InputDialog) Main.dialog).field.getText());
         assertEquals("", sentAll());
         for (int i = 0; i < 7; i++) {
             press('9');

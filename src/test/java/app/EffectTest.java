@@ -178,14 +178,14 @@ public class EffectTest {
 
         // a skill icon under its cooldown shade
         AttendanceCheck skill = new AttendanceCheck();
-        skill.holder = new SkillTemplate();
-        skill.holder.icon = 7;
-        skill.size = 60000;
+        skill.template = new SkillTemplate();
+        skill.template.icon = 7;
+        skill.cooldown = 60000;
         skill.startMillis = System.currentTimeMillis();
         image = Image.createImage(40, 40);
-        skill.process(20, 20, new ScaledGraphics(image.getGraphics()));
+        skill.paint(20, 20, new ScaledGraphics(image.getGraphics()));
         image.getRGB(rgb, 0, 1, 15, 28, 1, 1);
-        report("skill", skill.isWindowOpen() + " " + Integer.toHexString(rgb[0] & 0xffffff));
+        report("skill", skill.isCoolingDown() + " " + Integer.toHexString(rgb[0] & 0xffffff));
 
         // a map tile drawn from the world's images, and the stepper of mode 1
         World.images.put("9", Image.createImage(red, 0, red.length));
