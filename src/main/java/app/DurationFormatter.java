@@ -131,7 +131,7 @@ public final class DurationFormatter
     return text;
   }
   // The helpers below are in no file of the first commit; written as their names say, compare as
-  // the pieces of its probable owner (FlagGate's class) have it.
+  // the pieces of its probable owner (the class FlagGate belongs to) have it.
   private static int compare(long a, long b) {
     return a < b ? -1 : a == b ? 0 : 1;
   }

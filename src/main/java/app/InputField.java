@@ -26,7 +26,7 @@ public final class InputField implements ImageSink {
     private String text = "";
     /** 2 takes digits only, as the lcdui TextField.NUMERIC constraint. */
     private int inputMode;
-    /** The field's name (the chat box ChatBox names its field "chat"); the text box's title. */
+    /** The field's name (ChatBox, the chat box, names its field "chat"); the text box's title. */
     public String name;
     /** The most characters the field takes. */
     private int maxLength = 100;
