@@ -85,21 +85,31 @@ public final class RemoteConfig {
 		if (result.equals("")) return false;
 		// comma-separated entries, each "name:label:number:flag"
 		String[] list = split(result.trim(), ",", 0);
-		// The arrays are replaced before parsing, so an entry with fewer than four parts, or a bad
-		// number, throws midway and leaves them partly filled.
-		names = new String[list.length];
-		labels = new String[list.length];
-		numbers = new int[list.length];
-		flags = new byte[list.length];
-		indexes = new int[list.length];
+		// The entries are parsed into new arrays, so an entry with fewer than four parts, or a bad
+		// number, returns false and leaves the last list in place.
+		String newNames[] = new String[list.length];
+		String newLabels[] = new String[list.length];
+		int newNumbers[] = new int[list.length];
+		byte newFlags[] = new byte[list.length];
+		int newIndexes[] = new int[list.length];
 		for (int i = 0; i < list.length; i++) {
 			String[] data = split(list[i].trim(), ":", 0);
-			names[i] = data[0];
-			labels[i] = data[1];
-			numbers[i] = Integer.parseInt(data[2]);
-			flags[i] = Byte.parseByte(data[3]);
-			indexes[i] = i;
+			if (data.length < 4) return false;
+			newNames[i] = data[0];
+			newLabels[i] = data[1];
+			try {
+				newNumbers[i] = Integer.parseInt(data[2]);
+				newFlags[i] = Byte.parseByte(data[3]);
+			} catch (NumberFormatException e) {
+				return false;
+			}
+			newIndexes[i] = i;
 		}
+		names = newNames;
+		labels = newLabels;
+		numbers = newNumbers;
+		flags = newFlags;
+		indexes = newIndexes;
 		save();
 		return true;
 	}
