@@ -270,6 +270,8 @@ public class AutoTaskMoreTest {
         start("Nộp 20 vật phẩm", "454!");
         waitFor(() -> Main.dialog instanceof MessageDialog);
         Main.closeDialog();
+        // the helper's own 77 must be in before sentAll sends its marker 77
+        waitFor(() -> sent().contains("97 "));
         String slots = "";
         for (int i = 20; i > 0; i--) {
             slots += Integer.toHexString(0x10000 + i).substring(1);
